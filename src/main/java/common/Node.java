@@ -2,6 +2,7 @@ package common;
 
 import common.exceptions.SilverInternalError;
 import silver.core.NOriginInfo;
+import silver.core.PoriginDbgNote;
 
 /**
  * An undecorated term: a production applied to its children, or a function's argument holder.
@@ -98,6 +99,14 @@ public abstract class Node implements Decorable {
 
   public RTTIManager.Prodleton<?> getProdleton() {
     return null;
+  }
+
+  /**
+   * A copy of this newly built forward tree whose origins record the forwarding node and a note
+   * naming where the forward is written.
+   */
+  public Node duplicateForForwarding(final Node forwardingNode, final String note) {
+    return duplicate(forwardingNode, new ConsCell(new PoriginDbgNote(false, new StringCatter(note)), ConsCell.nil));
   }
 
   @Override

@@ -2,7 +2,9 @@ package common;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BiFunction;
 import silver.core.NAST;
+import silver.core.NLocation;
 
 /**
  * The registry of run-time type information: productions, nonterminals and terminals by name, and
@@ -51,13 +53,19 @@ public final class RTTIManager {
   }
 
   /**
-   * A terminal, by its full name.
+   * A terminal, by its full name, with the constructor that makes it from a lexeme and location.
    */
-  public static final class Terminalton<T> {
+  public static final class Terminalton<T extends Terminal> {
     private final String name;
+    private final BiFunction<StringCatter, NLocation, T> constructor;
 
-    public Terminalton(final String name) {
+    public Terminalton(final String name, final BiFunction<StringCatter, NLocation, T> constructor) {
       this.name = name;
+      this.constructor = constructor;
+    }
+
+    public T construct(final StringCatter lexeme, final NLocation location) {
+      return constructor.apply(lexeme, location);
     }
   }
 
@@ -75,6 +83,10 @@ public final class RTTIManager {
 
   public static Prodleton<?> getProdleton(final String name) {
     return productions.get(name);
+  }
+
+  public static Terminalton<?> getTerminalton(final String name) {
+    return terminals.get(name);
   }
 
   /**

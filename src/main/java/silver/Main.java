@@ -17,13 +17,53 @@ public final class Main {
   private Main() {}
 
   /**
+   * Every grammar of the program.
+   */
+  private static final String[] GRAMMARS = {
+    "silver.core",
+    "silver.langutil",
+    "silver.langutil.reflect",
+    "silver.langutil.pp",
+    "silver.compiler.definition.type",
+    "silver.compiler.definition.type.syntax",
+    "silver.compiler.definition.env",
+    "silver.compiler.definition.core",
+    "silver.compiler.definition.concrete_syntax",
+    "silver.compiler.definition.flow.ast",
+    "silver.compiler.definition.flow.env",
+    "silver.compiler.definition.flow.syntax",
+    "silver.compiler.analysis.typechecking.core",
+    "silver.compiler.driver.util",
+    "silver.compiler.metatranslation",
+    "silver.compiler.modification.collection",
+    "silver.compiler.modification.copper",
+    "silver.compiler.modification.copper_mda",
+    "silver.compiler.modification.defaultattr",
+    "silver.compiler.modification.ffi",
+    "silver.compiler.modification.lambda_fn",
+    "silver.compiler.modification.let_fix",
+    "silver.compiler.modification.primitivepattern",
+    "silver.compiler.extension.patternmatching",
+    "silver.compiler.extension.convenience",
+    "silver.compiler.extension.constructparser",
+    "silver.compiler.extension.silverconstruction",
+    "silver.compiler.extension.strategyattr.convenience",
+  };
+
+  /**
    * Runs the three phases for every grammar, each phase for all grammars before the next; running
    * it again does nothing.
    */
   public static void init() {
-    silver.core.Init.initAllStatics();
-    silver.core.Init.init();
-    silver.core.Init.postInit();
+    for (final String phase : new String[] {"initAllStatics", "init", "postInit"}) {
+      for (final String grammar : GRAMMARS) {
+        try {
+          Class.forName(grammar + ".Init").getMethod(phase).invoke(null);
+        } catch (final ReflectiveOperationException e) {
+          throw new IllegalStateException("Cannot run " + phase + " of grammar " + grammar, e);
+        }
+      }
+    }
   }
 
   public static void main(final String[] args) {

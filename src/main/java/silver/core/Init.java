@@ -7,6 +7,9 @@ package silver.core;
 public class Init {
   public static int count_local__ON__silver_core_curry4 = 0;
   public static int count_local__ON__silver_core_curry5 = 0;
+  public static int count_inh__ON__Maybe = 0;
+  public static int count_syn__ON__Maybe = 0;
+  public static final int silver_core_isJust__ON__silver_core_Maybe = count_syn__ON__Maybe++;
 
   private static boolean preInit = false;
   private static boolean init = false;
@@ -30,6 +33,8 @@ public class Init {
       return;
     }
     Init.init = true;
+    Init.setupInheritedAttributes();
+    Init.initProductionAttributeDefinitions();
   }
 
   /**
@@ -41,5 +46,15 @@ public class Init {
       return;
     }
     Init.postInit = true;
+    common.RTTIManager.registerOccurs("silver:core:Maybe", "silver:core:isJust", false, silver_core_isJust__ON__silver_core_Maybe);
+  }
+
+  private static void setupInheritedAttributes() {
+    NMaybe.occurs_syn[silver_core_isJust__ON__silver_core_Maybe] = "silver:core:isJust";
+  }
+
+  private static void initProductionAttributeDefinitions() {
+    Pjust.initProductionAttributeDefinitions();
+    Pnothing.initProductionAttributeDefinitions();
   }
 }

@@ -1,0 +1,173 @@
+package silver.compiler.definition.core;
+
+/**
+ * Sets up the grammar silver:compiler:definition:core: its attribute slots, then its attribute definitions, then its
+ * registrations.
+ */
+public class Init {
+  public static int count_inh__ON__AGDcl = 0;
+  public static int count_syn__ON__AGDcl = 0;
+  public static int count_inh__ON__AGDcls = 0;
+  public static int count_syn__ON__AGDcls = 0;
+  public static int count_inh__ON__AnnoAppExprs = 0;
+  public static int count_syn__ON__AnnoAppExprs = 0;
+  public static int count_inh__ON__AnnoExpr = 0;
+  public static int count_syn__ON__AnnoExpr = 0;
+  public static int count_inh__ON__AppExpr = 0;
+  public static int count_syn__ON__AppExpr = 0;
+  public static int count_inh__ON__AppExprs = 0;
+  public static int count_syn__ON__AppExprs = 0;
+  public static int count_inh__ON__AspectProductionLHS = 0;
+  public static int count_syn__ON__AspectProductionLHS = 0;
+  public static int count_inh__ON__AspectProductionSignature = 0;
+  public static int count_syn__ON__AspectProductionSignature = 0;
+  public static int count_inh__ON__AspectRHS = 0;
+  public static int count_syn__ON__AspectRHS = 0;
+  public static int count_inh__ON__AspectRHSElem = 0;
+  public static int count_syn__ON__AspectRHSElem = 0;
+  public static int count_inh__ON__BlockContext = 0;
+  public static int count_syn__ON__BlockContext = 0;
+  public static int count_inh__ON__DefLHS = 0;
+  public static int count_syn__ON__DefLHS = 0;
+  public static int count_inh__ON__Expr = 0;
+  public static int count_syn__ON__Expr = 0;
+  public static int count_inh__ON__Exprs = 0;
+  public static int count_syn__ON__Exprs = 0;
+  public static int count_inh__ON__FunctionLHS = 0;
+  public static int count_syn__ON__FunctionLHS = 0;
+  public static int count_inh__ON__FunctionSignature = 0;
+  public static int count_syn__ON__FunctionSignature = 0;
+  public static int count_inh__ON__Grammar = 0;
+  public static int count_syn__ON__Grammar = 0;
+  public static int count_inh__ON__InstanceBody = 0;
+  public static int count_syn__ON__InstanceBody = 0;
+  public static int count_inh__ON__InstanceBodyItem = 0;
+  public static int count_syn__ON__InstanceBodyItem = 0;
+  public static int count_inh__ON__Name = 0;
+  public static int count_syn__ON__Name = 0;
+  public static int count_inh__ON__ProductionBody = 0;
+  public static int count_syn__ON__ProductionBody = 0;
+  public static int count_inh__ON__ProductionRHS = 0;
+  public static int count_syn__ON__ProductionRHS = 0;
+  public static int count_inh__ON__ProductionRHSElem = 0;
+  public static int count_syn__ON__ProductionRHSElem = 0;
+  public static int count_inh__ON__ProductionStmt = 0;
+  public static int count_syn__ON__ProductionStmt = 0;
+  public static int count_inh__ON__ProductionStmts = 0;
+  public static int count_syn__ON__ProductionStmts = 0;
+  public static int count_inh__ON__QName = 0;
+  public static int count_syn__ON__QName = 0;
+  public static int count_inh__ON__QNameAttrOccur = 0;
+  public static int count_syn__ON__QNameAttrOccur = 0;
+  public static int count_inh__ON__QNameLookup = 0;
+  public static int count_syn__ON__QNameLookup = 0;
+  public static int count_inh__ON__QNameType = 0;
+  public static int count_syn__ON__QNameType = 0;
+  public static int count_inh__ON__Root = 0;
+  public static int count_syn__ON__Root = 0;
+  public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_Name = count_syn__ON__Name++;
+  public static final int silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name = count_syn__ON__Name++;
+  public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_QName = count_syn__ON__QName++;
+  public static final int silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName = count_syn__ON__QName++;
+  public static final int silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName = count_syn__ON__QName++;
+  public static final int silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QName = count_syn__ON__QName++;
+  public static final int silver_compiler_definition_core_qNameType__ON__silver_compiler_definition_core_QName = count_syn__ON__QName++;
+  public static final int silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup = count_syn__ON__QNameLookup++;
+  public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup = count_syn__ON__QNameLookup++;
+  public static final int silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup = count_syn__ON__QNameLookup++;
+  public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_Expr = count_syn__ON__Expr++;
+  public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt = count_syn__ON__ProductionStmt++;
+  public static final int silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt = count_inh__ON__ProductionStmt++;
+  public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt = count_inh__ON__ProductionStmt++;
+  public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl = count_syn__ON__AGDcl++;
+  public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl = count_inh__ON__AGDcl++;
+  public static final int silver_compiler_definition_env_moduleNames__ON__silver_compiler_definition_core_AGDcl = count_syn__ON__AGDcl++;
+  public static final int silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext = count_syn__ON__BlockContext++;
+  public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext = count_syn__ON__BlockContext++;
+
+  private static boolean preInit = false;
+  private static boolean init = false;
+  private static boolean postInit = false;
+
+  /**
+   * Initializes all static members of this grammar and its dependencies.
+   */
+  public static void initAllStatics() {
+    if (Init.preInit) {
+      return;
+    }
+    Init.preInit = true;
+  }
+
+  /**
+   * Performs initialization of all global values of this grammar and its dependencies.
+   */
+  public static void init() {
+    if (Init.init) {
+      return;
+    }
+    Init.init = true;
+    Init.setupInheritedAttributes();
+    Init.initProductionAttributeDefinitions();
+  }
+
+  /**
+   * Performs any necessary registrations in the run-time type information system for this grammar
+   * and its dependencies.
+   */
+  public static void postInit() {
+    if (Init.postInit) {
+      return;
+    }
+    Init.postInit = true;
+    common.RTTIManager.registerOccurs("silver:compiler:definition:core:Name", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_Name);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:core:Name", "silver:compiler:definition:core:name", false, silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:core:QName", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:core:QName", "silver:compiler:definition:core:name", false, silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:core:QName", "silver:compiler:definition:core:lookupAttribute", false, silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:core:QName", "silver:compiler:definition:core:lookupType", false, silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QName);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:core:QName", "silver:compiler:definition:core:qNameType", false, silver_compiler_definition_core_qNameType__ON__silver_compiler_definition_core_QName);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:core:QNameLookup", "silver:compiler:definition:env:dcl", false, silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:core:QNameLookup", "silver:compiler:definition:env:fullName", false, silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:core:QNameLookup", "silver:compiler:definition:env:typeScheme", false, silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:core:Expr", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_Expr);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:compiler:definition:core:frame", true, silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:core:ProductionStmt", "silver:compiler:definition:env:env", true, silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:core:AGDcl", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:core:AGDcl", "silver:compiler:definition:env:env", true, silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:core:AGDcl", "silver:compiler:definition:env:moduleNames", false, silver_compiler_definition_env_moduleNames__ON__silver_compiler_definition_core_AGDcl);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:core:BlockContext", "silver:compiler:definition:core:signature", false, silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:core:BlockContext", "silver:compiler:definition:env:fullName", false, silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext);
+  }
+
+  private static void setupInheritedAttributes() {
+    NName.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_Name] = "silver:langutil:unparse";
+    NName.occurs_syn[silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name] = "silver:compiler:definition:core:name";
+    NQName.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_QName] = "silver:langutil:unparse";
+    NQName.occurs_syn[silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName] = "silver:compiler:definition:core:name";
+    NQName.occurs_syn[silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName] = "silver:compiler:definition:core:lookupAttribute";
+    NQName.occurs_syn[silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QName] = "silver:compiler:definition:core:lookupType";
+    NQName.occurs_syn[silver_compiler_definition_core_qNameType__ON__silver_compiler_definition_core_QName] = "silver:compiler:definition:core:qNameType";
+    NQNameLookup.occurs_syn[silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup] = "silver:compiler:definition:env:dcl";
+    NQNameLookup.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup] = "silver:compiler:definition:env:fullName";
+    NQNameLookup.occurs_syn[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup] = "silver:compiler:definition:env:typeScheme";
+    NExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = "silver:langutil:unparse";
+    NProductionStmt.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = "silver:langutil:unparse";
+    NProductionStmt.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:definition:core:frame";
+    NProductionStmt.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:definition:env:env";
+    NAGDcl.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl] = "silver:langutil:unparse";
+    NAGDcl.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = "silver:compiler:definition:env:env";
+    NAGDcl.occurs_syn[silver_compiler_definition_env_moduleNames__ON__silver_compiler_definition_core_AGDcl] = "silver:compiler:definition:env:moduleNames";
+    NBlockContext.occurs_syn[silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext] = "silver:compiler:definition:core:signature";
+    NBlockContext.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext] = "silver:compiler:definition:env:fullName";
+  }
+
+  private static void initProductionAttributeDefinitions() {
+    PnameIdLower.initProductionAttributeDefinitions();
+    PnameIdUpper.initProductionAttributeDefinitions();
+    PqNameId.initProductionAttributeDefinitions();
+    PqNameCons.initProductionAttributeDefinitions();
+    PbaseExpr.initProductionAttributeDefinitions();
+  }
+}

@@ -1,0 +1,15 @@
+package silver.compiler.definition.core;
+
+/**
+ * Nonterminal silver:compiler:definition:core:ProductionRHS.
+ */
+public abstract class NProductionRHS extends common.Node {
+  public static final int num_inh_attrs = Init.count_inh__ON__ProductionRHS;
+  public static final int num_syn_attrs = Init.count_syn__ON__ProductionRHS;
+  public static final String[] occurs_inh = new String[num_inh_attrs];
+  public static final String[] occurs_syn = new String[num_syn_attrs];
+
+  protected NProductionRHS(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
+    super(origin, isUniqueInvocation);
+  }
+}

@@ -1,0 +1,17 @@
+package silver.compiler.definition.core;
+
+/**
+ * Nonterminal silver:compiler:definition:core:ProductionStmt.
+ */
+public abstract class NProductionStmt extends common.Node {
+  public static final int num_inh_attrs = Init.count_inh__ON__ProductionStmt;
+  public static final int num_syn_attrs = Init.count_syn__ON__ProductionStmt;
+  public static final String[] occurs_inh = new String[num_inh_attrs];
+  public static final String[] occurs_syn = new String[num_syn_attrs];
+
+  public static final common.RTTIManager.Nonterminalton<NProductionStmt> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:definition:core:ProductionStmt");
+
+  protected NProductionStmt(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
+    super(origin, isUniqueInvocation);
+  }
+}

@@ -1,0 +1,59 @@
+package silver.compiler.definition.core;
+
+/**
+ * Production silver:compiler:definition:core:annoExpr: top::AnnoExpr ::= q::QName eq::Equal_t e::AppExpr
+ */
+public final class PannoExpr extends NAnnoExpr {
+  private Object child_q;
+  private Object child_eq;
+  private Object child_e;
+
+  public PannoExpr(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_q, final Object c_eq, final Object c_e) {
+    super(origin, isUniqueInvocation);
+    this.child_q = c_q;
+    this.child_eq = c_eq;
+    this.child_e = c_e;
+  }
+
+  public final NQName getChild_q() {
+    return (NQName) (child_q = common.Util.demand(child_q));
+  }
+
+  public final TEqual_t getChild_eq() {
+    return (TEqual_t) (child_eq = common.Util.demand(child_eq));
+  }
+
+  public final NAppExpr getChild_e() {
+    return (NAppExpr) (child_e = common.Util.demand(child_e));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_q();
+      case 1: return getChild_eq();
+      case 2: return getChild_e();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_q;
+      case 1: return child_eq;
+      case 2: return child_e;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 3;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:definition:core:annoExpr";
+  }
+}

@@ -1,0 +1,67 @@
+package silver.compiler.definition.core;
+
+/**
+ * Production silver:compiler:definition:core:applicationAnno: top::Expr ::= e::Expr lp::LParen_t anns::AnnoAppExprs rp::RParen_t
+ */
+public final class PapplicationAnno extends NExpr {
+  private Object child_e;
+  private Object child_lp;
+  private Object child_anns;
+  private Object child_rp;
+
+  public PapplicationAnno(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_e, final Object c_lp, final Object c_anns, final Object c_rp) {
+    super(origin, isUniqueInvocation);
+    this.child_e = c_e;
+    this.child_lp = c_lp;
+    this.child_anns = c_anns;
+    this.child_rp = c_rp;
+  }
+
+  public final NExpr getChild_e() {
+    return (NExpr) (child_e = common.Util.demand(child_e));
+  }
+
+  public final TLParen_t getChild_lp() {
+    return (TLParen_t) (child_lp = common.Util.demand(child_lp));
+  }
+
+  public final NAnnoAppExprs getChild_anns() {
+    return (NAnnoAppExprs) (child_anns = common.Util.demand(child_anns));
+  }
+
+  public final TRParen_t getChild_rp() {
+    return (TRParen_t) (child_rp = common.Util.demand(child_rp));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_e();
+      case 1: return getChild_lp();
+      case 2: return getChild_anns();
+      case 3: return getChild_rp();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_e;
+      case 1: return child_lp;
+      case 2: return child_anns;
+      case 3: return child_rp;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 4;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:definition:core:applicationAnno";
+  }
+}

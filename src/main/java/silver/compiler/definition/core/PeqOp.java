@@ -1,0 +1,59 @@
+package silver.compiler.definition.core;
+
+/**
+ * Production silver:compiler:definition:core:eqOp: top::Expr ::= e1::Expr op::EQEQ_t e2::Expr
+ */
+public final class PeqOp extends NExpr {
+  private Object child_e1;
+  private Object child_op;
+  private Object child_e2;
+
+  public PeqOp(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_e1, final Object c_op, final Object c_e2) {
+    super(origin, isUniqueInvocation);
+    this.child_e1 = c_e1;
+    this.child_op = c_op;
+    this.child_e2 = c_e2;
+  }
+
+  public final NExpr getChild_e1() {
+    return (NExpr) (child_e1 = common.Util.demand(child_e1));
+  }
+
+  public final TEQEQ_t getChild_op() {
+    return (TEQEQ_t) (child_op = common.Util.demand(child_op));
+  }
+
+  public final NExpr getChild_e2() {
+    return (NExpr) (child_e2 = common.Util.demand(child_e2));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_e1();
+      case 1: return getChild_op();
+      case 2: return getChild_e2();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_e1;
+      case 1: return child_op;
+      case 2: return child_e2;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 3;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:definition:core:eqOp";
+  }
+}

@@ -1,0 +1,43 @@
+package silver.compiler.definition.core;
+
+/**
+ * Production silver:compiler:definition:core:exprsSingle: top::Exprs ::= e::Expr
+ */
+public final class PexprsSingle extends NExprs {
+  private Object child_e;
+
+  public PexprsSingle(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_e) {
+    super(origin, isUniqueInvocation);
+    this.child_e = c_e;
+  }
+
+  public final NExpr getChild_e() {
+    return (NExpr) (child_e = common.Util.demand(child_e));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_e();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_e;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 1;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:definition:core:exprsSingle";
+  }
+}

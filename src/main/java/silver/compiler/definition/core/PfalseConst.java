@@ -1,0 +1,43 @@
+package silver.compiler.definition.core;
+
+/**
+ * Production silver:compiler:definition:core:falseConst: top::Expr ::= f::False_kwd
+ */
+public final class PfalseConst extends NExpr {
+  private Object child_f;
+
+  public PfalseConst(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_f) {
+    super(origin, isUniqueInvocation);
+    this.child_f = c_f;
+  }
+
+  public final TFalse_kwd getChild_f() {
+    return (TFalse_kwd) (child_f = common.Util.demand(child_f));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_f();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_f;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 1;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:definition:core:falseConst";
+  }
+}

@@ -1,0 +1,43 @@
+package silver.compiler.definition.core;
+
+/**
+ * Production silver:compiler:definition:core:intConst: top::Expr ::= i::Int_t
+ */
+public final class PintConst extends NExpr {
+  private Object child_i;
+
+  public PintConst(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_i) {
+    super(origin, isUniqueInvocation);
+    this.child_i = c_i;
+  }
+
+  public final TInt_t getChild_i() {
+    return (TInt_t) (child_i = common.Util.demand(child_i));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_i();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_i;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 1;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:definition:core:intConst";
+  }
+}

@@ -1,0 +1,43 @@
+package silver.compiler.definition.core;
+
+/**
+ * Production silver:compiler:definition:core:qNameAttrOccur: top::QNameAttrOccur ::= at::QName
+ */
+public final class PqNameAttrOccur extends NQNameAttrOccur {
+  private Object child_at;
+
+  public PqNameAttrOccur(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_at) {
+    super(origin, isUniqueInvocation);
+    this.child_at = c_at;
+  }
+
+  public final NQName getChild_at() {
+    return (NQName) (child_at = common.Util.demand(child_at));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_at();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_at;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 1;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:definition:core:qNameAttrOccur";
+  }
+}

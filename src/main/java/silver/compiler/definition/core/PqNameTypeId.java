@@ -1,0 +1,43 @@
+package silver.compiler.definition.core;
+
+/**
+ * Production silver:compiler:definition:core:qNameTypeId: top::QNameType ::= id::IdUpper_t
+ */
+public final class PqNameTypeId extends NQNameType {
+  private Object child_id;
+
+  public PqNameTypeId(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_id) {
+    super(origin, isUniqueInvocation);
+    this.child_id = c_id;
+  }
+
+  public final TIdUpper_t getChild_id() {
+    return (TIdUpper_t) (child_id = common.Util.demand(child_id));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_id();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_id;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 1;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:definition:core:qNameTypeId";
+  }
+}

@@ -1,0 +1,43 @@
+package silver.compiler.definition.core;
+
+/**
+ * Production silver:compiler:definition:core:stringConst: top::Expr ::= s::String_t
+ */
+public final class PstringConst extends NExpr {
+  private Object child_s;
+
+  public PstringConst(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_s) {
+    super(origin, isUniqueInvocation);
+    this.child_s = c_s;
+  }
+
+  public final TString_t getChild_s() {
+    return (TString_t) (child_s = common.Util.demand(child_s));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_s();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_s;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 1;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:definition:core:stringConst";
+  }
+}

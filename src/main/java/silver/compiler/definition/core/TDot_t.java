@@ -1,0 +1,10 @@
+package silver.compiler.definition.core;
+
+/**
+ * Terminal silver:compiler:definition:core:Dot_t.
+ */
+public final class TDot_t extends common.Terminal {
+  public TDot_t(final common.StringCatter lexeme, final silver.core.NLocation location) {
+    super(lexeme, location);
+  }
+}

@@ -1,0 +1,10 @@
+package silver.compiler.definition.core;
+
+/**
+ * Terminal silver:compiler:definition:core:Else_kwd.
+ */
+public final class TElse_kwd extends common.Terminal {
+  public TElse_kwd(final common.StringCatter lexeme, final silver.core.NLocation location) {
+    super(lexeme, location);
+  }
+}

@@ -1,0 +1,10 @@
+package silver.compiler.definition.core;
+
+/**
+ * Terminal silver:compiler:definition:core:End_kwd.
+ */
+public final class TEnd_kwd extends common.Terminal {
+  public TEnd_kwd(final common.StringCatter lexeme, final silver.core.NLocation location) {
+    super(lexeme, location);
+  }
+}

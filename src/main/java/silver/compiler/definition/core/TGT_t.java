@@ -1,0 +1,10 @@
+package silver.compiler.definition.core;
+
+/**
+ * Terminal silver:compiler:definition:core:GT_t.
+ */
+public final class TGT_t extends common.Terminal {
+  public TGT_t(final common.StringCatter lexeme, final silver.core.NLocation location) {
+    super(lexeme, location);
+  }
+}

@@ -1,0 +1,10 @@
+package silver.compiler.definition.core;
+
+/**
+ * Terminal silver:compiler:definition:core:IdLower_t.
+ */
+public final class TIdLower_t extends common.Terminal {
+  public TIdLower_t(final common.StringCatter lexeme, final silver.core.NLocation location) {
+    super(lexeme, location);
+  }
+}

@@ -1,0 +1,79 @@
+package silver.compiler.definition.type;
+
+/**
+ * Sets up the grammar silver:compiler:definition:type: its attribute slots, then its attribute definitions, then its
+ * registrations.
+ */
+public class Init {
+  public static int count_inh__ON__Type = 0;
+  public static int count_syn__ON__Type = 0;
+  public static int count_inh__ON__Kind = 0;
+  public static int count_syn__ON__Kind = 0;
+  public static int count_inh__ON__PolyType = 0;
+  public static int count_syn__ON__PolyType = 0;
+  public static int count_inh__ON__TyVar = 0;
+  public static int count_syn__ON__TyVar = 0;
+  public static final int silver_compiler_definition_type_argKinds__ON__silver_compiler_definition_type_Kind = count_syn__ON__Kind++;
+  public static final int silver_core_isEqual__ON__silver_compiler_definition_type_Kind = count_syn__ON__Kind++;
+  public static final int silver_core_compareTo__ON__silver_compiler_definition_type_Kind = count_inh__ON__Kind++;
+  public static final int silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type = count_syn__ON__Type++;
+  public static final int silver_compiler_definition_type_isApplicable__ON__silver_compiler_definition_type_Type = count_syn__ON__Type++;
+  public static final int silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_TyVar = count_syn__ON__TyVar++;
+  public static final int silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType = count_syn__ON__PolyType++;
+  public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType = count_syn__ON__PolyType++;
+
+  private static boolean preInit = false;
+  private static boolean init = false;
+  private static boolean postInit = false;
+
+  /**
+   * Initializes all static members of this grammar and its dependencies.
+   */
+  public static void initAllStatics() {
+    if (Init.preInit) {
+      return;
+    }
+    Init.preInit = true;
+  }
+
+  /**
+   * Performs initialization of all global values of this grammar and its dependencies.
+   */
+  public static void init() {
+    if (Init.init) {
+      return;
+    }
+    Init.init = true;
+    Init.setupInheritedAttributes();
+  }
+
+  /**
+   * Performs any necessary registrations in the run-time type information system for this grammar
+   * and its dependencies.
+   */
+  public static void postInit() {
+    if (Init.postInit) {
+      return;
+    }
+    Init.postInit = true;
+    common.RTTIManager.registerOccurs("silver:compiler:definition:type:Kind", "silver:compiler:definition:type:argKinds", false, silver_compiler_definition_type_argKinds__ON__silver_compiler_definition_type_Kind);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:type:Kind", "silver:core:isEqual", false, silver_core_isEqual__ON__silver_compiler_definition_type_Kind);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:type:Kind", "silver:core:compareTo", true, silver_core_compareTo__ON__silver_compiler_definition_type_Kind);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:type:Type", "silver:compiler:definition:type:inputTypes", false, silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:type:Type", "silver:compiler:definition:type:isApplicable", false, silver_compiler_definition_type_isApplicable__ON__silver_compiler_definition_type_Type);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:type:TyVar", "silver:compiler:definition:type:kindrep", false, silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_TyVar);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:type:PolyType", "silver:compiler:definition:type:monoType", false, silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:type:PolyType", "silver:compiler:definition:type:typerep", false, silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType);
+  }
+
+  private static void setupInheritedAttributes() {
+    NKind.occurs_syn[silver_compiler_definition_type_argKinds__ON__silver_compiler_definition_type_Kind] = "silver:compiler:definition:type:argKinds";
+    NKind.occurs_syn[silver_core_isEqual__ON__silver_compiler_definition_type_Kind] = "silver:core:isEqual";
+    NKind.occurs_inh[silver_core_compareTo__ON__silver_compiler_definition_type_Kind] = "silver:core:compareTo";
+    NType.occurs_syn[silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type] = "silver:compiler:definition:type:inputTypes";
+    NType.occurs_syn[silver_compiler_definition_type_isApplicable__ON__silver_compiler_definition_type_Type] = "silver:compiler:definition:type:isApplicable";
+    NTyVar.occurs_syn[silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_TyVar] = "silver:compiler:definition:type:kindrep";
+    NPolyType.occurs_syn[silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType] = "silver:compiler:definition:type:monoType";
+    NPolyType.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType] = "silver:compiler:definition:type:typerep";
+  }
+}

@@ -1,0 +1,51 @@
+package silver.compiler.definition.type;
+
+/**
+ * Production silver:compiler:definition:type:appType: top::Type ::= c::Type a::Type
+ */
+public final class PappType extends NType {
+  private Object child_c;
+  private Object child_a;
+
+  public PappType(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_c, final Object c_a) {
+    super(origin, isUniqueInvocation);
+    this.child_c = c_c;
+    this.child_a = c_a;
+  }
+
+  public final NType getChild_c() {
+    return (NType) (child_c = common.Util.demand(child_c));
+  }
+
+  public final NType getChild_a() {
+    return (NType) (child_a = common.Util.demand(child_a));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_c();
+      case 1: return getChild_a();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_c;
+      case 1: return child_a;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 2;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:definition:type:appType";
+  }
+}

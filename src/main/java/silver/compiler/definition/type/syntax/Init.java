@@ -1,0 +1,70 @@
+package silver.compiler.definition.type.syntax;
+
+/**
+ * Sets up the grammar silver:compiler:definition:type:syntax: its attribute slots, then its attribute definitions, then its
+ * registrations.
+ */
+public class Init {
+  public static int count_inh__ON__BTypeList = 0;
+  public static int count_syn__ON__BTypeList = 0;
+  public static int count_inh__ON__Constraint = 0;
+  public static int count_syn__ON__Constraint = 0;
+  public static int count_inh__ON__ConstraintList = 0;
+  public static int count_syn__ON__ConstraintList = 0;
+  public static int count_inh__ON__Signature = 0;
+  public static int count_syn__ON__Signature = 0;
+  public static int count_inh__ON__SignatureLhs = 0;
+  public static int count_syn__ON__SignatureLhs = 0;
+  public static int count_inh__ON__TypeExpr = 0;
+  public static int count_syn__ON__TypeExpr = 0;
+  public static int count_inh__ON__TypeList = 0;
+  public static int count_syn__ON__TypeList = 0;
+  public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr = count_syn__ON__TypeExpr++;
+
+  private static boolean preInit = false;
+  private static boolean init = false;
+  private static boolean postInit = false;
+
+  /**
+   * Initializes all static members of this grammar and its dependencies.
+   */
+  public static void initAllStatics() {
+    if (Init.preInit) {
+      return;
+    }
+    Init.preInit = true;
+  }
+
+  /**
+   * Performs initialization of all global values of this grammar and its dependencies.
+   */
+  public static void init() {
+    if (Init.init) {
+      return;
+    }
+    Init.init = true;
+    Init.setupInheritedAttributes();
+    Init.initProductionAttributeDefinitions();
+  }
+
+  /**
+   * Performs any necessary registrations in the run-time type information system for this grammar
+   * and its dependencies.
+   */
+  public static void postInit() {
+    if (Init.postInit) {
+      return;
+    }
+    Init.postInit = true;
+    common.RTTIManager.registerOccurs("silver:compiler:definition:type:syntax:TypeExpr", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr);
+  }
+
+  private static void setupInheritedAttributes() {
+    NTypeExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:langutil:unparse";
+  }
+
+  private static void initProductionAttributeDefinitions() {
+    PintegerTypeExpr.initProductionAttributeDefinitions();
+    PbooleanTypeExpr.initProductionAttributeDefinitions();
+  }
+}

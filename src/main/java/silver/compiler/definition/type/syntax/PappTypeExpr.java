@@ -1,0 +1,51 @@
+package silver.compiler.definition.type.syntax;
+
+/**
+ * Production silver:compiler:definition:type:syntax:appTypeExpr: top::TypeExpr ::= ty::TypeExpr tl::BTypeList
+ */
+public final class PappTypeExpr extends NTypeExpr {
+  private Object child_ty;
+  private Object child_tl;
+
+  public PappTypeExpr(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_ty, final Object c_tl) {
+    super(origin, isUniqueInvocation);
+    this.child_ty = c_ty;
+    this.child_tl = c_tl;
+  }
+
+  public final NTypeExpr getChild_ty() {
+    return (NTypeExpr) (child_ty = common.Util.demand(child_ty));
+  }
+
+  public final NBTypeList getChild_tl() {
+    return (NBTypeList) (child_tl = common.Util.demand(child_tl));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_ty();
+      case 1: return getChild_tl();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_ty;
+      case 1: return child_tl;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 2;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:definition:type:syntax:appTypeExpr";
+  }
+}

@@ -1,0 +1,59 @@
+package silver.compiler.definition.type.syntax;
+
+/**
+ * Production silver:compiler:definition:type:syntax:funTypeExpr: top::TypeExpr ::= lp::LParen_t sig::Signature rp::RParen_t
+ */
+public final class PfunTypeExpr extends NTypeExpr {
+  private Object child_lp;
+  private Object child_sig;
+  private Object child_rp;
+
+  public PfunTypeExpr(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_lp, final Object c_sig, final Object c_rp) {
+    super(origin, isUniqueInvocation);
+    this.child_lp = c_lp;
+    this.child_sig = c_sig;
+    this.child_rp = c_rp;
+  }
+
+  public final silver.compiler.definition.core.TLParen_t getChild_lp() {
+    return (silver.compiler.definition.core.TLParen_t) (child_lp = common.Util.demand(child_lp));
+  }
+
+  public final NSignature getChild_sig() {
+    return (NSignature) (child_sig = common.Util.demand(child_sig));
+  }
+
+  public final silver.compiler.definition.core.TRParen_t getChild_rp() {
+    return (silver.compiler.definition.core.TRParen_t) (child_rp = common.Util.demand(child_rp));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_lp();
+      case 1: return getChild_sig();
+      case 2: return getChild_rp();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_lp;
+      case 1: return child_sig;
+      case 2: return child_rp;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 3;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:definition:type:syntax:funTypeExpr";
+  }
+}

@@ -1,0 +1,43 @@
+package silver.compiler.definition.type.syntax;
+
+/**
+ * Production silver:compiler:definition:type:syntax:nominalTypeExpr: top::TypeExpr ::= q::QNameType
+ */
+public final class PnominalTypeExpr extends NTypeExpr {
+  private Object child_q;
+
+  public PnominalTypeExpr(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_q) {
+    super(origin, isUniqueInvocation);
+    this.child_q = c_q;
+  }
+
+  public final silver.compiler.definition.core.NQNameType getChild_q() {
+    return (silver.compiler.definition.core.NQNameType) (child_q = common.Util.demand(child_q));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_q();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_q;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 1;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:definition:type:syntax:nominalTypeExpr";
+  }
+}

@@ -1,0 +1,43 @@
+package silver.compiler.definition.type.syntax;
+
+/**
+ * Production silver:compiler:definition:type:syntax:presentSignatureLhs: top::SignatureLhs ::= t::TypeExpr
+ */
+public final class PpresentSignatureLhs extends NSignatureLhs {
+  private Object child_t;
+
+  public PpresentSignatureLhs(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_t) {
+    super(origin, isUniqueInvocation);
+    this.child_t = c_t;
+  }
+
+  public final NTypeExpr getChild_t() {
+    return (NTypeExpr) (child_t = common.Util.demand(child_t));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_t();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_t;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 1;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:definition:type:syntax:presentSignatureLhs";
+  }
+}

@@ -1,0 +1,10 @@
+package silver.compiler.definition.type.syntax;
+
+/**
+ * Terminal silver:compiler:definition:type:syntax:Integer_tkwd.
+ */
+public final class TInteger_tkwd extends common.Terminal {
+  public TInteger_tkwd(final common.StringCatter lexeme, final silver.core.NLocation location) {
+    super(lexeme, location);
+  }
+}

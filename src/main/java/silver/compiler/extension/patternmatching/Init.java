@@ -1,0 +1,69 @@
+package silver.compiler.extension.patternmatching;
+
+/**
+ * Sets up the grammar silver:compiler:extension:patternmatching: its attribute slots, then its attribute definitions, then its
+ * registrations.
+ */
+public class Init {
+  public static int count_inh__ON__AbstractMatchRule = 0;
+  public static int count_syn__ON__AbstractMatchRule = 0;
+  public static int count_inh__ON__MRuleList = 0;
+  public static int count_syn__ON__MRuleList = 0;
+  public static int count_inh__ON__MatchRule = 0;
+  public static int count_syn__ON__MatchRule = 0;
+  public static int count_inh__ON__Pattern = 0;
+  public static int count_syn__ON__Pattern = 0;
+  public static int count_inh__ON__PatternList = 0;
+  public static int count_syn__ON__PatternList = 0;
+  public static final int silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_Pattern = count_inh__ON__Pattern++;
+  public static final int silver_compiler_definition_env_config__ON__silver_compiler_extension_patternmatching_Pattern = count_inh__ON__Pattern++;
+  public static final int silver_compiler_definition_core_frame__ON__silver_compiler_extension_patternmatching_Pattern = count_inh__ON__Pattern++;
+  public static final int silver_compiler_extension_patternmatching_patternVarEnv__ON__silver_compiler_extension_patternmatching_Pattern = count_inh__ON__Pattern++;
+
+  private static boolean preInit = false;
+  private static boolean init = false;
+  private static boolean postInit = false;
+
+  /**
+   * Initializes all static members of this grammar and its dependencies.
+   */
+  public static void initAllStatics() {
+    if (Init.preInit) {
+      return;
+    }
+    Init.preInit = true;
+  }
+
+  /**
+   * Performs initialization of all global values of this grammar and its dependencies.
+   */
+  public static void init() {
+    if (Init.init) {
+      return;
+    }
+    Init.init = true;
+    Init.setupInheritedAttributes();
+  }
+
+  /**
+   * Performs any necessary registrations in the run-time type information system for this grammar
+   * and its dependencies.
+   */
+  public static void postInit() {
+    if (Init.postInit) {
+      return;
+    }
+    Init.postInit = true;
+    common.RTTIManager.registerOccurs("silver:compiler:extension:patternmatching:Pattern", "silver:compiler:definition:env:env", true, silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_Pattern);
+    common.RTTIManager.registerOccurs("silver:compiler:extension:patternmatching:Pattern", "silver:compiler:definition:env:config", true, silver_compiler_definition_env_config__ON__silver_compiler_extension_patternmatching_Pattern);
+    common.RTTIManager.registerOccurs("silver:compiler:extension:patternmatching:Pattern", "silver:compiler:definition:core:frame", true, silver_compiler_definition_core_frame__ON__silver_compiler_extension_patternmatching_Pattern);
+    common.RTTIManager.registerOccurs("silver:compiler:extension:patternmatching:Pattern", "silver:compiler:extension:patternmatching:patternVarEnv", true, silver_compiler_extension_patternmatching_patternVarEnv__ON__silver_compiler_extension_patternmatching_Pattern);
+  }
+
+  private static void setupInheritedAttributes() {
+    NPattern.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_Pattern] = "silver:compiler:definition:env:env";
+    NPattern.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_extension_patternmatching_Pattern] = "silver:compiler:definition:env:config";
+    NPattern.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_extension_patternmatching_Pattern] = "silver:compiler:definition:core:frame";
+    NPattern.occurs_inh[silver_compiler_extension_patternmatching_patternVarEnv__ON__silver_compiler_extension_patternmatching_Pattern] = "silver:compiler:extension:patternmatching:patternVarEnv";
+  }
+}

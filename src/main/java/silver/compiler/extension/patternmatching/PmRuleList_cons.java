@@ -1,0 +1,59 @@
+package silver.compiler.extension.patternmatching;
+
+/**
+ * Production silver:compiler:extension:patternmatching:mRuleList_cons: top::MRuleList ::= h::MatchRule vbar::Vbar_kwd t::MRuleList
+ */
+public final class PmRuleList_cons extends NMRuleList {
+  private Object child_h;
+  private Object child_vbar;
+  private Object child_t;
+
+  public PmRuleList_cons(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_h, final Object c_vbar, final Object c_t) {
+    super(origin, isUniqueInvocation);
+    this.child_h = c_h;
+    this.child_vbar = c_vbar;
+    this.child_t = c_t;
+  }
+
+  public final NMatchRule getChild_h() {
+    return (NMatchRule) (child_h = common.Util.demand(child_h));
+  }
+
+  public final TVbar_kwd getChild_vbar() {
+    return (TVbar_kwd) (child_vbar = common.Util.demand(child_vbar));
+  }
+
+  public final NMRuleList getChild_t() {
+    return (NMRuleList) (child_t = common.Util.demand(child_t));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_h();
+      case 1: return getChild_vbar();
+      case 2: return getChild_t();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_h;
+      case 1: return child_vbar;
+      case 2: return child_t;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 3;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:extension:patternmatching:mRuleList_cons";
+  }
+}

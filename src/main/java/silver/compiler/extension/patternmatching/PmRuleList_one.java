@@ -1,0 +1,43 @@
+package silver.compiler.extension.patternmatching;
+
+/**
+ * Production silver:compiler:extension:patternmatching:mRuleList_one: top::MRuleList ::= m::MatchRule
+ */
+public final class PmRuleList_one extends NMRuleList {
+  private Object child_m;
+
+  public PmRuleList_one(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_m) {
+    super(origin, isUniqueInvocation);
+    this.child_m = c_m;
+  }
+
+  public final NMatchRule getChild_m() {
+    return (NMatchRule) (child_m = common.Util.demand(child_m));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_m();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_m;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 1;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:extension:patternmatching:mRuleList_one";
+  }
+}

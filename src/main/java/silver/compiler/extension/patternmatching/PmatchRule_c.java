@@ -1,0 +1,59 @@
+package silver.compiler.extension.patternmatching;
+
+/**
+ * Production silver:compiler:extension:patternmatching:matchRule_c: top::MatchRule ::= pt::PatternList arrow::Arrow_kwd e::Expr
+ */
+public final class PmatchRule_c extends NMatchRule {
+  private Object child_pt;
+  private Object child_arrow;
+  private Object child_e;
+
+  public PmatchRule_c(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_pt, final Object c_arrow, final Object c_e) {
+    super(origin, isUniqueInvocation);
+    this.child_pt = c_pt;
+    this.child_arrow = c_arrow;
+    this.child_e = c_e;
+  }
+
+  public final NPatternList getChild_pt() {
+    return (NPatternList) (child_pt = common.Util.demand(child_pt));
+  }
+
+  public final TArrow_kwd getChild_arrow() {
+    return (TArrow_kwd) (child_arrow = common.Util.demand(child_arrow));
+  }
+
+  public final silver.compiler.definition.core.NExpr getChild_e() {
+    return (silver.compiler.definition.core.NExpr) (child_e = common.Util.demand(child_e));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_pt();
+      case 1: return getChild_arrow();
+      case 2: return getChild_e();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_pt;
+      case 1: return child_arrow;
+      case 2: return child_e;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 3;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:extension:patternmatching:matchRule_c";
+  }
+}

@@ -1,0 +1,43 @@
+package silver.compiler.extension.patternmatching;
+
+/**
+ * Production silver:compiler:extension:patternmatching:varPattern: top::Pattern ::= v::Name
+ */
+public final class PvarPattern extends NPattern {
+  private Object child_v;
+
+  public PvarPattern(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_v) {
+    super(origin, isUniqueInvocation);
+    this.child_v = c_v;
+  }
+
+  public final silver.compiler.definition.core.NName getChild_v() {
+    return (silver.compiler.definition.core.NName) (child_v = common.Util.demand(child_v));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_v();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_v;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 1;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:extension:patternmatching:varPattern";
+  }
+}

@@ -1,0 +1,43 @@
+package silver.compiler.extension.patternmatching;
+
+/**
+ * Production silver:compiler:extension:patternmatching:wildcPattern: top::Pattern ::= us::UnderScore_t
+ */
+public final class PwildcPattern extends NPattern {
+  private Object child_us;
+
+  public PwildcPattern(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_us) {
+    super(origin, isUniqueInvocation);
+    this.child_us = c_us;
+  }
+
+  public final silver.compiler.definition.core.TUnderScore_t getChild_us() {
+    return (silver.compiler.definition.core.TUnderScore_t) (child_us = common.Util.demand(child_us));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_us();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_us;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 1;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:extension:patternmatching:wildcPattern";
+  }
+}

@@ -1,0 +1,10 @@
+package silver.compiler.extension.patternmatching;
+
+/**
+ * Terminal silver:compiler:extension:patternmatching:Case_kwd.
+ */
+public final class TCase_kwd extends common.Terminal {
+  public TCase_kwd(final common.StringCatter lexeme, final silver.core.NLocation location) {
+    super(lexeme, location);
+  }
+}

@@ -1,0 +1,10 @@
+package silver.compiler.extension.patternmatching;
+
+/**
+ * Terminal silver:compiler:extension:patternmatching:Of_kwd.
+ */
+public final class TOf_kwd extends common.Terminal {
+  public TOf_kwd(final common.StringCatter lexeme, final silver.core.NLocation location) {
+    super(lexeme, location);
+  }
+}

@@ -1,0 +1,51 @@
+package silver.compiler.modification.lambda_fn;
+
+/**
+ * Production silver:compiler:modification:lambda_fn:lambdaRHSCons: top::LambdaRHS ::= h::LambdaRHSElem t::LambdaRHS
+ */
+public final class PlambdaRHSCons extends NLambdaRHS {
+  private Object child_h;
+  private Object child_t;
+
+  public PlambdaRHSCons(final boolean isUniqueInvocation, final Object c_h, final Object c_t) {
+    super(null, isUniqueInvocation);
+    this.child_h = c_h;
+    this.child_t = c_t;
+  }
+
+  public final NLambdaRHSElem getChild_h() {
+    return (NLambdaRHSElem) (child_h = common.Util.demand(child_h));
+  }
+
+  public final NLambdaRHS getChild_t() {
+    return (NLambdaRHS) (child_t = common.Util.demand(child_t));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_h();
+      case 1: return getChild_t();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_h;
+      case 1: return child_t;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 2;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:modification:lambda_fn:lambdaRHSCons";
+  }
+}

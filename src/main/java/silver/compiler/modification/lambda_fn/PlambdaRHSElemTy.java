@@ -1,0 +1,59 @@
+package silver.compiler.modification.lambda_fn;
+
+/**
+ * Production silver:compiler:modification:lambda_fn:lambdaRHSElemTy: top::LambdaRHSElem ::= us::UnderScore_t cc::ColonColon_t t::TypeExpr
+ */
+public final class PlambdaRHSElemTy extends NLambdaRHSElem {
+  private Object child_us;
+  private Object child_cc;
+  private Object child_t;
+
+  public PlambdaRHSElemTy(final boolean isUniqueInvocation, final Object c_us, final Object c_cc, final Object c_t) {
+    super(null, isUniqueInvocation);
+    this.child_us = c_us;
+    this.child_cc = c_cc;
+    this.child_t = c_t;
+  }
+
+  public final silver.compiler.definition.core.TUnderScore_t getChild_us() {
+    return (silver.compiler.definition.core.TUnderScore_t) (child_us = common.Util.demand(child_us));
+  }
+
+  public final silver.compiler.definition.core.TColonColon_t getChild_cc() {
+    return (silver.compiler.definition.core.TColonColon_t) (child_cc = common.Util.demand(child_cc));
+  }
+
+  public final silver.compiler.definition.type.syntax.NTypeExpr getChild_t() {
+    return (silver.compiler.definition.type.syntax.NTypeExpr) (child_t = common.Util.demand(child_t));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_us();
+      case 1: return getChild_cc();
+      case 2: return getChild_t();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_us;
+      case 1: return child_cc;
+      case 2: return child_t;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 3;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:modification:lambda_fn:lambdaRHSElemTy";
+  }
+}

@@ -1,0 +1,67 @@
+package silver.compiler.modification.lambda_fn;
+
+/**
+ * Production silver:compiler:modification:lambda_fn:lambda_c: top::Expr ::= lam::Lambda_kwd params::LambdaRHS arrow::Arrow_t e::Expr
+ */
+public final class Plambda_c extends silver.compiler.definition.core.NExpr {
+  private Object child_lam;
+  private Object child_params;
+  private Object child_arrow;
+  private Object child_e;
+
+  public Plambda_c(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_lam, final Object c_params, final Object c_arrow, final Object c_e) {
+    super(origin, isUniqueInvocation);
+    this.child_lam = c_lam;
+    this.child_params = c_params;
+    this.child_arrow = c_arrow;
+    this.child_e = c_e;
+  }
+
+  public final TLambda_kwd getChild_lam() {
+    return (TLambda_kwd) (child_lam = common.Util.demand(child_lam));
+  }
+
+  public final NLambdaRHS getChild_params() {
+    return (NLambdaRHS) (child_params = common.Util.demand(child_params));
+  }
+
+  public final TArrow_t getChild_arrow() {
+    return (TArrow_t) (child_arrow = common.Util.demand(child_arrow));
+  }
+
+  public final silver.compiler.definition.core.NExpr getChild_e() {
+    return (silver.compiler.definition.core.NExpr) (child_e = common.Util.demand(child_e));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_lam();
+      case 1: return getChild_params();
+      case 2: return getChild_arrow();
+      case 3: return getChild_e();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_lam;
+      case 1: return child_params;
+      case 2: return child_arrow;
+      case 3: return child_e;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 4;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:modification:lambda_fn:lambda_c";
+  }
+}

@@ -1,0 +1,51 @@
+package silver.compiler.modification.lambda_fn;
+
+/**
+ * Production silver:compiler:modification:lambda_fn:lambdap: top::Expr ::= params::LambdaRHS e::Expr
+ */
+public final class Plambdap extends silver.compiler.definition.core.NExpr {
+  private Object child_params;
+  private Object child_e;
+
+  public Plambdap(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_params, final Object c_e) {
+    super(origin, isUniqueInvocation);
+    this.child_params = c_params;
+    this.child_e = c_e;
+  }
+
+  public final NLambdaRHS getChild_params() {
+    return (NLambdaRHS) (child_params = common.Util.demand(child_params));
+  }
+
+  public final silver.compiler.definition.core.NExpr getChild_e() {
+    return (silver.compiler.definition.core.NExpr) (child_e = common.Util.demand(child_e));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_params();
+      case 1: return getChild_e();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_params;
+      case 1: return child_e;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 2;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:modification:lambda_fn:lambdap";
+  }
+}

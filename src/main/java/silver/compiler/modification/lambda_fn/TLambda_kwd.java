@@ -1,0 +1,10 @@
+package silver.compiler.modification.lambda_fn;
+
+/**
+ * Terminal silver:compiler:modification:lambda_fn:Lambda_kwd.
+ */
+public final class TLambda_kwd extends common.Terminal {
+  public TLambda_kwd(final common.StringCatter lexeme, final silver.core.NLocation location) {
+    super(lexeme, location);
+  }
+}

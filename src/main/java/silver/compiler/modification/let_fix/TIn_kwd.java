@@ -1,0 +1,10 @@
+package silver.compiler.modification.let_fix;
+
+/**
+ * Terminal silver:compiler:modification:let_fix:In_kwd.
+ */
+public final class TIn_kwd extends common.Terminal {
+  public TIn_kwd(final common.StringCatter lexeme, final silver.core.NLocation location) {
+    super(lexeme, location);
+  }
+}

@@ -1,0 +1,67 @@
+package silver.compiler.modification.primitivepattern;
+
+/**
+ * Production silver:compiler:modification:primitivepattern:matchPrimitive: top::Expr ::= e::Expr t::TypeExpr pr::PrimPatterns f::Expr
+ */
+public final class PmatchPrimitive extends silver.compiler.definition.core.NExpr {
+  private Object child_e;
+  private Object child_t;
+  private Object child_pr;
+  private Object child_f;
+
+  public PmatchPrimitive(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_e, final Object c_t, final Object c_pr, final Object c_f) {
+    super(origin, isUniqueInvocation);
+    this.child_e = c_e;
+    this.child_t = c_t;
+    this.child_pr = c_pr;
+    this.child_f = c_f;
+  }
+
+  public final silver.compiler.definition.core.NExpr getChild_e() {
+    return (silver.compiler.definition.core.NExpr) (child_e = common.Util.demand(child_e));
+  }
+
+  public final silver.compiler.definition.type.syntax.NTypeExpr getChild_t() {
+    return (silver.compiler.definition.type.syntax.NTypeExpr) (child_t = common.Util.demand(child_t));
+  }
+
+  public final NPrimPatterns getChild_pr() {
+    return (NPrimPatterns) (child_pr = common.Util.demand(child_pr));
+  }
+
+  public final silver.compiler.definition.core.NExpr getChild_f() {
+    return (silver.compiler.definition.core.NExpr) (child_f = common.Util.demand(child_f));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_e();
+      case 1: return getChild_t();
+      case 2: return getChild_pr();
+      case 3: return getChild_f();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_e;
+      case 1: return child_t;
+      case 2: return child_pr;
+      case 3: return child_f;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 4;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:modification:primitivepattern:matchPrimitive";
+  }
+}

@@ -1,0 +1,35 @@
+package silver.compiler.modification.primitivepattern;
+
+/**
+ * Production silver:compiler:modification:primitivepattern:nilVarBinder: top::VarBinders ::= 
+ */
+public final class PnilVarBinder extends NVarBinders {
+
+  public PnilVarBinder(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
+    super(origin, isUniqueInvocation);
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 0;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:modification:primitivepattern:nilVarBinder";
+  }
+}

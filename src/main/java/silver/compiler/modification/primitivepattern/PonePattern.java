@@ -1,0 +1,43 @@
+package silver.compiler.modification.primitivepattern;
+
+/**
+ * Production silver:compiler:modification:primitivepattern:onePattern: top::PrimPatterns ::= p::PrimPattern
+ */
+public final class PonePattern extends NPrimPatterns {
+  private Object child_p;
+
+  public PonePattern(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_p) {
+    super(origin, isUniqueInvocation);
+    this.child_p = c_p;
+  }
+
+  public final NPrimPattern getChild_p() {
+    return (NPrimPattern) (child_p = common.Util.demand(child_p));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_p();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_p;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 1;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:modification:primitivepattern:onePattern";
+  }
+}

@@ -1,0 +1,43 @@
+package silver.compiler.modification.primitivepattern;
+
+/**
+ * Production silver:compiler:modification:primitivepattern:varVarBinder: top::VarBinder ::= n::Name
+ */
+public final class PvarVarBinder extends NVarBinder {
+  private Object child_n;
+
+  public PvarVarBinder(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_n) {
+    super(origin, isUniqueInvocation);
+    this.child_n = c_n;
+  }
+
+  public final silver.compiler.definition.core.NName getChild_n() {
+    return (silver.compiler.definition.core.NName) (child_n = common.Util.demand(child_n));
+  }
+
+  @Override
+  public Object getChild(final int index) {
+    switch (index) {
+      case 0: return getChild_n();
+      default: return null;
+    }
+  }
+
+  @Override
+  public Object getChildLazy(final int index) {
+    switch (index) {
+      case 0: return child_n;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final int getNumberOfChildren() {
+    return 1;
+  }
+
+  @Override
+  public String getName() {
+    return "silver:compiler:modification:primitivepattern:varVarBinder";
+  }
+}

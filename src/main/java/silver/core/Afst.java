@@ -1,0 +1,8 @@
+package silver.core;
+
+/**
+ * Annotation silver:core:fst.
+ */
+public interface Afst {
+  Object getAnno_silver_core_fst();
+}

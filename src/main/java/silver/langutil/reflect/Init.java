@@ -1,0 +1,44 @@
+package silver.langutil.reflect;
+
+/**
+ * Sets up the grammar silver:langutil:reflect: its attribute slots, then its attribute definitions, then its
+ * registrations.
+ */
+public class Init {
+
+
+  private static boolean preInit = false;
+  private static boolean init = false;
+  private static boolean postInit = false;
+
+  /**
+   * Initializes all static members of this grammar and its dependencies.
+   */
+  public static void initAllStatics() {
+    if (Init.preInit) {
+      return;
+    }
+    Init.preInit = true;
+  }
+
+  /**
+   * Performs initialization of all global values of this grammar and its dependencies.
+   */
+  public static void init() {
+    if (Init.init) {
+      return;
+    }
+    Init.init = true;
+  }
+
+  /**
+   * Performs any necessary registrations in the run-time type information system for this grammar
+   * and its dependencies.
+   */
+  public static void postInit() {
+    if (Init.postInit) {
+      return;
+    }
+    Init.postInit = true;
+  }
+}
