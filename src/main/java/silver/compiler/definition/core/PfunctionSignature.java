@@ -4,6 +4,8 @@ package silver.compiler.definition.core;
  * Production silver:compiler:definition:core:functionSignature: top::FunctionSignature ::= cl::ConstraintList arrow::CtxArrow_t lhs::FunctionLHS cceq::CCEQ_t rhs::ProductionRHS
  */
 public final class PfunctionSignature extends NFunctionSignature {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NFunctionSignature.num_syn_attrs];
+
   private Object child_cl;
   private Object child_arrow;
   private Object child_lhs;
@@ -66,6 +68,11 @@ public final class PfunctionSignature extends NFunctionSignature {
   @Override
   public final int getNumberOfChildren() {
     return 5;
+  }
+
+  @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
   }
 
   @Override

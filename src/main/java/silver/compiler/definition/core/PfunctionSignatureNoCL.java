@@ -4,6 +4,8 @@ package silver.compiler.definition.core;
  * Production silver:compiler:definition:core:functionSignatureNoCL: top::FunctionSignature ::= lhs::FunctionLHS cceq::CCEQ_t rhs::ProductionRHS
  */
 public final class PfunctionSignatureNoCL extends NFunctionSignature {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NFunctionSignature.num_syn_attrs];
+
   private Object child_lhs;
   private Object child_cceq;
   private Object child_rhs;
@@ -50,6 +52,11 @@ public final class PfunctionSignatureNoCL extends NFunctionSignature {
   @Override
   public final int getNumberOfChildren() {
     return 3;
+  }
+
+  @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
   }
 
   @Override

@@ -4,6 +4,8 @@ package silver.compiler.definition.core;
  * Production silver:compiler:definition:core:productionRHSCons: top::ProductionRHS ::= h::ProductionRHSElem t::ProductionRHS
  */
 public final class PproductionRHSCons extends NProductionRHS {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NProductionRHS.num_syn_attrs];
+
   private Object child_h;
   private Object child_t;
 
@@ -42,6 +44,11 @@ public final class PproductionRHSCons extends NProductionRHS {
   @Override
   public final int getNumberOfChildren() {
     return 2;
+  }
+
+  @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
   }
 
   @Override

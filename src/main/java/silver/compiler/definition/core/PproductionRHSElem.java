@@ -4,6 +4,8 @@ package silver.compiler.definition.core;
  * Production silver:compiler:definition:core:productionRHSElem: top::ProductionRHSElem ::= id::Name cc::ColonColon_t t::TypeExpr
  */
 public final class PproductionRHSElem extends NProductionRHSElem {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NProductionRHSElem.num_syn_attrs];
+
   private Object child_id;
   private Object child_cc;
   private Object child_t;
@@ -50,6 +52,11 @@ public final class PproductionRHSElem extends NProductionRHSElem {
   @Override
   public final int getNumberOfChildren() {
     return 3;
+  }
+
+  @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
   }
 
   @Override

@@ -4,6 +4,8 @@ package silver.compiler.definition.core;
  * Production silver:compiler:definition:core:productionRHSElemType: top::ProductionRHSElem ::= t::TypeExpr
  */
 public final class PproductionRHSElemType extends NProductionRHSElem {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NProductionRHSElem.num_syn_attrs];
+
   private Object child_t;
 
   public PproductionRHSElemType(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_t) {
@@ -34,6 +36,11 @@ public final class PproductionRHSElemType extends NProductionRHSElem {
   @Override
   public final int getNumberOfChildren() {
     return 1;
+  }
+
+  @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
   }
 
   @Override
