@@ -49,6 +49,7 @@ public final class Main {
     "silver.compiler.extension.silverconstruction",
     "silver.compiler.extension.strategyattr.convenience",
     "silver.compiler.extension.concisefunctions",
+    "silver.compiler.analysis.uniqueness",
   };
 
   /**
