@@ -50,6 +50,7 @@ public final class Main {
     "silver.compiler.extension.strategyattr.convenience",
     "silver.compiler.extension.concisefunctions",
     "silver.compiler.analysis.uniqueness",
+    "silver.compiler.extension.do_notation",
   };
 
   /**
