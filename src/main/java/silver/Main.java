@@ -48,6 +48,8 @@ public final class Main {
     "silver.compiler.extension.constructparser",
     "silver.compiler.extension.silverconstruction",
     "silver.compiler.extension.strategyattr.convenience",
+    "silver.compiler.definition.concrete_syntax.ast",
+    "silver.compiler.extension.treegen",
   };
 
   /**
