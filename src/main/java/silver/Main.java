@@ -51,6 +51,8 @@ public final class Main {
     "silver.compiler.extension.concisefunctions",
     "silver.compiler.analysis.uniqueness",
     "silver.compiler.extension.do_notation",
+    "silver.compiler.definition.concrete_syntax.ast",
+    "silver.compiler.extension.treegen",
   };
 
   /**
