@@ -48,6 +48,7 @@ public final class Main {
     "silver.compiler.extension.constructparser",
     "silver.compiler.extension.silverconstruction",
     "silver.compiler.extension.strategyattr.convenience",
+    "silver.compiler.extension.autoattr",
   };
 
   /**

@@ -45,6 +45,7 @@ public class Init {
     }
     Init.init = true;
     Init.setupInheritedAttributes();
+    Init.initProductionAttributeDefinitions();
   }
 
   /**
@@ -75,5 +76,10 @@ public class Init {
     NTyVar.occurs_syn[silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_TyVar] = "silver:compiler:definition:type:kindrep";
     NPolyType.occurs_syn[silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType] = "silver:compiler:definition:type:monoType";
     NPolyType.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType] = "silver:compiler:definition:type:typerep";
+  }
+
+  private static void initProductionAttributeDefinitions() {
+    PnonterminalType.initProductionAttributeDefinitions();
+    PintType.initProductionAttributeDefinitions();
   }
 }

@@ -4,6 +4,8 @@ package silver.compiler.definition.type;
  * Production silver:compiler:definition:type:nonterminalType: top::Type ::= fn::String ks::[] data::Boolean tracked::Boolean
  */
 public final class PnonterminalType extends NType {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NType.num_syn_attrs];
+
   private Object child_fn;
   private Object child_ks;
   private Object child_data;
@@ -61,7 +63,21 @@ public final class PnonterminalType extends NType {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:definition:type:nonterminalType";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return context.childAsIs(0);
+      }
+    };
   }
 }
