@@ -53,6 +53,7 @@ public final class Main {
     "silver.compiler.extension.do_notation",
     "silver.compiler.definition.concrete_syntax.ast",
     "silver.compiler.extension.treegen",
+    "silver.compiler.extension.autoattr",
   };
 
   /**
