@@ -110,5 +110,6 @@ public class Init {
     PnamedSignatureElement.initProductionAttributeDefinitions();
     PattrDcl.initProductionAttributeDefinitions();
     PoccursDcl.initProductionAttributeDefinitions();
+    PprodDcl.initProductionAttributeDefinitions();
   }
 }

@@ -81,5 +81,6 @@ public class Init {
   private static void initProductionAttributeDefinitions() {
     PnonterminalType.initProductionAttributeDefinitions();
     PintType.initProductionAttributeDefinitions();
+    PmonoType.initProductionAttributeDefinitions();
   }
 }
