@@ -9,7 +9,6 @@ import common.Node;
 import common.OriginContext;
 import common.StringCatter;
 import common.TopNode;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import silver.Trees;
 import silver.compiler.definition.core.NProductionStmt;
@@ -25,12 +24,12 @@ import silver.compiler.definition.type.PintType;
 import silver.compiler.definition.type.PnonterminalType;
 
 public class PropagateTest {
-  private static final OriginContext ctx = new OriginContext((Node) null, null);
-
-  @BeforeClass
-  public static void start() {
+  static {
+    // The start runs before the static fields below make any node.
     silver.Main.init();
   }
+
+  private static final OriginContext ctx = new OriginContext((Node) null, null);
 
   private static ConsCell list(final Object... items) {
     ConsCell result = ConsCell.nil;
