@@ -3,7 +3,7 @@ package silver.compiler.definition.core;
 /**
  * Production silver:compiler:definition:core:productionContext: top::BlockContext ::= sig::NamedSignature
  *
- * <p>The frame of a production body: its signature is sig.
+ * <p>The frame of a production body: its signature is sig, its fullName the production's.
  */
 public final class PproductionContext extends NBlockContext {
   public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NBlockContext.num_syn_attrs];
@@ -55,6 +55,12 @@ public final class PproductionContext extends NBlockContext {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         return context.childAsIs(0);
+      }
+    };
+    synthesizedAttributes[Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return ((PproductionContext) context.getNode()).getChild_sig().synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature);
       }
     };
   }
