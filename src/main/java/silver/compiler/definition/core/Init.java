@@ -85,6 +85,7 @@ public class Init {
   public static final int silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext = count_syn__ON__BlockContext++;
   public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext = count_syn__ON__BlockContext++;
   public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName = count_inh__ON__QName++;
+  public static final int silver_compiler_definition_core_errors__ON__silver_compiler_definition_core_AGDcl = count_syn__ON__AGDcl++;
 
   private static boolean preInit = false;
   private static boolean init = false;
@@ -141,6 +142,7 @@ public class Init {
     common.RTTIManager.registerOccurs("silver:compiler:definition:core:BlockContext", "silver:compiler:definition:core:signature", false, silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext);
     common.RTTIManager.registerOccurs("silver:compiler:definition:core:BlockContext", "silver:compiler:definition:env:fullName", false, silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext);
     common.RTTIManager.registerOccurs("silver:compiler:definition:core:QName", "silver:compiler:definition:env:env", true, silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:core:AGDcl", "silver:compiler:definition:core:errors", false, silver_compiler_definition_core_errors__ON__silver_compiler_definition_core_AGDcl);
   }
 
   private static void setupInheritedAttributes() {
@@ -164,6 +166,7 @@ public class Init {
     NBlockContext.occurs_syn[silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext] = "silver:compiler:definition:core:signature";
     NBlockContext.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext] = "silver:compiler:definition:env:fullName";
     NQName.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = "silver:compiler:definition:env:env";
+    NAGDcl.occurs_syn[silver_compiler_definition_core_errors__ON__silver_compiler_definition_core_AGDcl] = "silver:compiler:definition:core:errors";
   }
 
   private static void initProductionAttributeDefinitions() {

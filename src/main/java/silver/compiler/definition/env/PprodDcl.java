@@ -3,7 +3,8 @@ package silver.compiler.definition.env;
 /**
  * Production silver:compiler:definition:env:prodDcl: top::ValueDclInfo ::= sig::NamedSignature hasForward::Boolean
  *
- * <p>The declaration of a production: its signature, and whether it forwards.
+ * <p>The declaration of a production: its signature, and whether it forwards. Its type scheme is
+ * the function type from the signature's input types to its output type.
  */
 public final class PprodDcl extends NValueDclInfo {
   public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NValueDclInfo.num_syn_attrs];
@@ -77,5 +78,20 @@ public final class PprodDcl extends NValueDclInfo {
         return context.childAsIs(0);
       }
     };
+    synthesizedAttributes[Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new silver.compiler.definition.type.PmonoType(context.originCtx.makeNewConstructionOrigin(true), false,
+            new silver.compiler.definition.type.PfunctionType(context.originCtx.makeNewConstructionOrigin(true), false, types((common.ConsCell) context.childDecorated(0).synthesized(Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature)),
+                ((common.Node) context.childDecorated(0).synthesized(Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement)));
+      }
+    };
+  }
+
+  /**
+   * The types of the signature elements in elements, in order.
+   */
+  private static common.ConsCell types(final common.ConsCell elements) {
+    return elements.nil() ? common.ConsCell.nil : new common.ConsCell(((common.Node) elements.head()).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement), types(elements.tail()));
   }
 }

@@ -82,5 +82,6 @@ public class Init {
     PnonterminalType.initProductionAttributeDefinitions();
     PintType.initProductionAttributeDefinitions();
     PmonoType.initProductionAttributeDefinitions();
+    PfunctionType.initProductionAttributeDefinitions();
   }
 }

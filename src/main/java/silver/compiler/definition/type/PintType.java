@@ -49,5 +49,7 @@ public final class PintType extends NType {
         return new common.StringCatter("Integer");
       }
     };
+    synthesizedAttributes[Init.silver_compiler_definition_type_isApplicable__ON__silver_compiler_definition_type_Type] = PfunctionType.notApplicable;
+    synthesizedAttributes[Init.silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type] = PfunctionType.noInputTypes;
   }
 }

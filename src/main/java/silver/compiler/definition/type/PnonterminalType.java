@@ -79,5 +79,7 @@ public final class PnonterminalType extends NType {
         return context.childAsIs(0);
       }
     };
+    synthesizedAttributes[Init.silver_compiler_definition_type_isApplicable__ON__silver_compiler_definition_type_Type] = PfunctionType.notApplicable;
+    synthesizedAttributes[Init.silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type] = PfunctionType.noInputTypes;
   }
 }
