@@ -3,8 +3,7 @@ package silver.compiler.definition.env;
 /**
  * Production silver:compiler:definition:env:prodDcl: top::ValueDclInfo ::= sig::NamedSignature hasForward::Boolean
  *
- * <p>The declaration of a production: its signature, and whether it forwards. Its type scheme is
- * the function type from the signature's input types to its output type.
+ * <p>The declaration of a production: its signature, and whether it forwards.
  */
 public final class PprodDcl extends NValueDclInfo {
   public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NValueDclInfo.num_syn_attrs];
@@ -78,6 +77,7 @@ public final class PprodDcl extends NValueDclInfo {
         return context.childAsIs(0);
       }
     };
+    // The type scheme: the function type from the signature's input types to its output type.
     synthesizedAttributes[Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
