@@ -55,6 +55,7 @@ public final class Main {
     "silver.compiler.extension.treegen",
     "silver.compiler.extension.autoattr",
     "silver.compiler.extension.strategyattr",
+    "silver.compiler.extension.convenienceaspects",
   };
 
   /**
