@@ -54,6 +54,7 @@ public final class Main {
     "silver.compiler.definition.concrete_syntax.ast",
     "silver.compiler.extension.treegen",
     "silver.compiler.extension.autoattr",
+    "silver.compiler.extension.deriving",
   };
 
   /**

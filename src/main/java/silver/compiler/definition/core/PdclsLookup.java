@@ -57,11 +57,35 @@ public final class PdclsLookup extends NQNameLookup {
    */
   static final common.Lazy lookupAttribute = context -> new PdclsLookup(context.originCtx.makeNewConstructionOrigin(true), false, new common.Thunk<>(() -> silver.compiler.definition.env.PgetAttrDcl.invoke(context.originCtx, context.synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName))));
 
+  /**
+   * The lookupType equation of every QName production: the type declarations that the QName's env
+   * holds under its name.
+   */
+  static final common.Lazy lookupType = context -> new PdclsLookup(context.originCtx.makeNewConstructionOrigin(true), false, new common.Thunk<>(() -> silver.compiler.definition.env.PgetTypeDcl.invoke(context.originCtx, context.synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName))));
+
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         return silver.core.Phead.invoke(context.originCtx, context.childAsIsLazy(0));
+      }
+    };
+    // fullName and typeScheme: those of dcl, read at the slot of dcl's kind of declaration.
+    synthesizedAttributes[Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        final Object dcl = context.synthesized(Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup);
+        return ((common.Node) dcl).synthesized(dcl instanceof silver.compiler.definition.env.NTypeDclInfo ? silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_TypeDclInfo
+            : dcl instanceof silver.compiler.definition.env.NAttributeDclInfo ? silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo
+            : silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo);
+      }
+    };
+    synthesizedAttributes[Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        final Object dcl = context.synthesized(Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup);
+        return ((common.Node) dcl).synthesized(dcl instanceof silver.compiler.definition.env.NTypeDclInfo ? silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_TypeDclInfo
+            : silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo);
       }
     };
   }

@@ -78,5 +78,12 @@ public final class PqNameCons extends NQName {
       }
     };
     synthesizedAttributes[Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName] = PdclsLookup.lookupAttribute;
+    synthesizedAttributes[Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QName] = PdclsLookup.lookupType;
+    synthesizedAttributes[Init.silver_compiler_definition_core_qNameType__ON__silver_compiler_definition_core_QName] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new PqNameTypeCons(context.originCtx.makeNewConstructionOrigin(true), false, context.childAsIs(0), context.childAsIs(1), context.childDecoratedSynthesizedLazy(2, Init.silver_compiler_definition_core_qNameType__ON__silver_compiler_definition_core_QName));
+      }
+    };
   }
 }

@@ -81,5 +81,13 @@ public final class PqNameId extends NQName {
       }
     };
     synthesizedAttributes[Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName] = PdclsLookup.lookupAttribute;
+    synthesizedAttributes[Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QName] = PdclsLookup.lookupType;
+    synthesizedAttributes[Init.silver_compiler_definition_core_qNameType__ON__silver_compiler_definition_core_QName] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        final common.Terminal id = (common.Terminal) ((common.Node) context.childAsIs(0)).getChild(0);
+        return new PqNameTypeId(context.originCtx.makeNewConstructionOrigin(true), false, new TIdUpper_t(id.lexeme, id.location));
+      }
+    };
   }
 }

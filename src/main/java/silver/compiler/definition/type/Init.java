@@ -82,5 +82,35 @@ public class Init {
     PnonterminalType.initProductionAttributeDefinitions();
     PintType.initProductionAttributeDefinitions();
     PmonoType.initProductionAttributeDefinitions();
+    PstarKind.initProductionAttributeDefinitions();
+    ParrowKind.initProductionAttributeDefinitions();
+    PtyVar.initProductionAttributeDefinitions();
+    PappType.initProductionAttributeDefinitions();
   }
+
+  /**
+   * Global silver:compiler:definition:type:appTypes: (Type ::= Type [Type]), the type f applied to
+   * each of the argument types in turn.
+   */
+  public static final common.Thunk<common.NodeFactory<NType>> global_appTypes = new common.Thunk<>(() -> new common.NodeFactory<NType>() {
+    @Override
+    public final NType invoke(final common.OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
+      NType result = (NType) common.Util.demandIndex(args, 0);
+      for (common.ConsCell l = (common.ConsCell) common.Util.demandIndex(args, 1); !l.nil(); l = l.tail()) {
+        result = new PappType(originCtx.makeNewConstructionOrigin(true), false, result, l.head());
+      }
+      return result;
+    }
+
+    @Override
+    public final common.TypeRep getType() {
+      final common.TypeRep type = new common.BaseTypeRep("silver:compiler:definition:type:Type");
+      return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[0]), type), new common.AppTypeRep(new common.BaseTypeRep("[]"), type)), type);
+    }
+
+    @Override
+    public final String toString() {
+      return "silver:compiler:definition:type:appTypes";
+    }
+  });
 }

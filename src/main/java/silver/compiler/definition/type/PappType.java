@@ -4,6 +4,8 @@ package silver.compiler.definition.type;
  * Production silver:compiler:definition:type:appType: top::Type ::= c::Type a::Type
  */
 public final class PappType extends NType {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NType.num_syn_attrs];
+
   private Object child_c;
   private Object child_a;
 
@@ -45,7 +47,21 @@ public final class PappType extends NType {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:definition:type:appType";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return context.childDecorated(0).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type);
+      }
+    };
   }
 }

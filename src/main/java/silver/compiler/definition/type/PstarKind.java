@@ -4,6 +4,8 @@ package silver.compiler.definition.type;
  * Production silver:compiler:definition:type:starKind: top::Kind ::= 
  */
 public final class PstarKind extends NKind {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NKind.num_syn_attrs];
+
 
   public PstarKind(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
@@ -29,7 +31,27 @@ public final class PstarKind extends NKind {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:definition:type:starKind";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_compiler_definition_type_argKinds__ON__silver_compiler_definition_type_Kind] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return common.ConsCell.nil;
+      }
+    };
+    synthesizedAttributes[Init.silver_core_isEqual__ON__silver_compiler_definition_type_Kind] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return common.Util.demand(context.inherited(Init.silver_core_compareTo__ON__silver_compiler_definition_type_Kind)) instanceof PstarKind;
+      }
+    };
   }
 }
