@@ -56,6 +56,7 @@ public final class Main {
     "silver.compiler.extension.autoattr",
     "silver.compiler.extension.strategyattr",
     "silver.compiler.extension.convenienceaspects",
+    "silver.compiler.extension.deriving",
   };
 
   /**
