@@ -177,5 +177,12 @@ public class Init {
     PbaseExpr.initProductionAttributeDefinitions();
     PproductionContext.initProductionAttributeDefinitions();
     PdclsLookup.initProductionAttributeDefinitions();
+    common.RTTIManager.registerTerminal(TIdLower_t.terminalton);
+    common.RTTIManager.registerTerminal(TIdUpper_t.terminalton);
+    common.RTTIManager.registerTerminal(TColon_t.terminalton);
+    common.RTTIManager.registerProduction(PnameIdLower.prodleton);
+    common.RTTIManager.registerProduction(PnameIdUpper.prodleton);
+    common.RTTIManager.registerProduction(PqNameId.prodleton);
+    common.RTTIManager.registerProduction(PqNameCons.prodleton);
   }
 }

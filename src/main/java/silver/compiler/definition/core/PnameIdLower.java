@@ -62,4 +62,7 @@ public final class PnameIdLower extends NName {
       }
     };
   }
+
+  public static final common.RTTIManager.Prodleton<PnameIdLower> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:nameIdLower", NName.nonterminalton, "silver:compiler:definition:core:Name",
+      "top::Name ::= id::IdLower_t ", new String[] {"silver:compiler:definition:core:IdLower_t"}, new String[] {"id"}, new common.Lazy[1][], (origin, c) -> new PnameIdLower(origin, false, c[0]));
 }

@@ -62,4 +62,7 @@ public final class PnameIdUpper extends NName {
       }
     };
   }
+
+  public static final common.RTTIManager.Prodleton<PnameIdUpper> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:nameIdUpper", NName.nonterminalton, "silver:compiler:definition:core:Name",
+      "top::Name ::= id::IdUpper_t ", new String[] {"silver:compiler:definition:core:IdUpper_t"}, new String[] {"id"}, new common.Lazy[1][], (origin, c) -> new PnameIdUpper(origin, false, c[0]));
 }

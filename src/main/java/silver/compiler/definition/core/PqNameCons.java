@@ -86,4 +86,7 @@ public final class PqNameCons extends NQName {
       }
     };
   }
+
+  public static final common.RTTIManager.Prodleton<PqNameCons> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:qNameCons", NQName.nonterminalton, "silver:compiler:definition:core:QName",
+      "top::QName ::= id::Name ':' q::QName ", new String[] {"silver:compiler:definition:core:Name", "silver:compiler:definition:core:Colon_t", "silver:compiler:definition:core:QName"}, new String[] {"id", "colon", "q"}, new common.Lazy[3][], (origin, c) -> new PqNameCons(origin, false, c[0], c[1], c[2]));
 }

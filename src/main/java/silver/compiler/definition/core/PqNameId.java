@@ -90,4 +90,7 @@ public final class PqNameId extends NQName {
       }
     };
   }
+
+  public static final common.RTTIManager.Prodleton<PqNameId> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:qNameId", NQName.nonterminalton, "silver:compiler:definition:core:QName",
+      "top::QName ::= id::Name ", new String[] {"silver:compiler:definition:core:Name"}, new String[] {"id"}, new common.Lazy[1][], (origin, c) -> new PqNameId(origin, false, c[0]));
 }

@@ -107,72 +107,14 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
   static void initProductionAttributeDefinitions() {
   }
 
-  public static final common.RTTIManager.Prodleton<PshortFunctionDcl> prodleton = new Prodleton();
-
-  public static final class Prodleton extends common.RTTIManager.Prodleton<PshortFunctionDcl> {
-    @Override
-    public PshortFunctionDcl reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
-      final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:definition:core:AGDcl");
-      if (!common.TypeRep.unify(resultType, givenType)) {
-        throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() +
-          ", but found " + givenType.toString() + " production silver:compiler:extension:concisefunctions:shortFunctionDcl AST.");
-      }
-      if (childASTs.length != 6) {
-        throw new common.exceptions.SilverError("Production silver:compiler:extension:concisefunctions:shortFunctionDcl expected 6 child(ren), but got " + childASTs.length + ".");
-      }
-      if (annotationNames.length != 0) {
-        throw new common.exceptions.SilverError("Production silver:compiler:extension:concisefunctions:shortFunctionDcl expected " + common.Util.namesToString(new String[0], "no") +
-          " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
-      }
-      final Object[] children = new Object[6];
-      for (int i = 0; i < 6; i++) {
-        try {
-          children[i] = common.Reflection.reify(rules, new common.BaseTypeRep(reifyTypes[i]), childASTs[i]);
-        } catch (final common.exceptions.SilverException e) {
-          throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:concisefunctions:shortFunctionDcl", childNames[i], 6, i, e);
-        }
-      }
-      return new PshortFunctionDcl(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, children[0], children[1], children[2], children[3], children[4], children[5]);
-    }
-
-    @Override
-    public PshortFunctionDcl constructDirect(final Object[] children, final Object[] annos) {
-      return new PshortFunctionDcl(null, false, children[0], children[1], children[2], children[3], children[4], children[5]);
-    }
-
-    @Override
-    public String getName() {
-      return "silver:compiler:extension:concisefunctions:shortFunctionDcl";
-    }
-
-    @Override
-    public common.RTTIManager.Nonterminalton<silver.compiler.definition.core.NAGDcl> getNonterminalton() {
-      return silver.compiler.definition.core.NAGDcl.nonterminalton;
-    }
-
-    @Override
-    public String getTypeUnparse() {
-      return "top::AGDcl ::= 'fun' id::Name ns::FunctionSignature '=' e::Expr ';' ";
-    }
-
-    @Override
-    public int getChildCount() {
-      return 6;
-    }
-
-    @Override
-    public int getAnnoCount() {
-      return 0;
-    }
-
+  /**
+   * Reifies the children by reifyTypes; getChildTypes gives childTypes, which leaves the terminals out.
+   */
+  public static final common.RTTIManager.Prodleton<PshortFunctionDcl> prodleton = new common.GrammarProdleton<>("silver:compiler:extension:concisefunctions:shortFunctionDcl", silver.compiler.definition.core.NAGDcl.nonterminalton, "silver:compiler:definition:core:AGDcl",
+      "top::AGDcl ::= 'fun' id::Name ns::FunctionSignature '=' e::Expr ';' ", reifyTypes, childNames, childInheritedAttributes, (origin, c) -> new PshortFunctionDcl(origin, false, c[0], c[1], c[2], c[3], c[4], c[5])) {
     @Override
     public String[] getChildTypes() {
       return childTypes;
     }
-
-    @Override
-    public common.Lazy[][] getChildInheritedAttributes() {
-      return childInheritedAttributes;
-    }
-  }
+  };
 }

@@ -45,7 +45,7 @@ public final class PconvenienceAspects extends NAGDcl {
     childInheritedAttributes[1] = new Lazy[NConvAspectLHS.num_inh_attrs];
   }
 
-  public static final common.RTTIManager.Prodleton<PconvenienceAspects> prodleton = new GrammarProdleton<>("silver:compiler:extension:convenienceaspects:convenienceAspects", NAGDcl.nonterminalton, "silver:compiler:definition:core:AGDcl",
+  public static final common.RTTIManager.Prodleton<PconvenienceAspects> prodleton = new common.GrammarProdleton<>("silver:compiler:extension:convenienceaspects:convenienceAspects", NAGDcl.nonterminalton, "silver:compiler:definition:core:AGDcl",
       "top::AGDcl ::= attr::QNameAttrOccur lhs::ConvAspectLHS eqKind::ConvenienceAspectEquationKind ml::MRuleList",
       new String[] {"silver:compiler:definition:core:QNameAttrOccur", "silver:compiler:extension:convenienceaspects:ConvAspectLHS", "silver:compiler:extension:convenienceaspects:ConvenienceAspectEquationKind", "silver:compiler:extension:patternmatching:MRuleList"},
       new String[] {"attr", "lhs", "eqKind", "ml"}, childInheritedAttributes, (origin, c) -> new PconvenienceAspects(origin, false, c[0], c[1], c[2], c[3]));

@@ -103,7 +103,7 @@ public final class PconvenienceAspects_c extends silver.compiler.definition.core
     return 9;
   }
 
-  public static final common.RTTIManager.Prodleton<PconvenienceAspects_c> prodleton = new GrammarProdleton<>("silver:compiler:extension:convenienceaspects:convenienceAspects_c", silver.compiler.definition.core.NAGDcl.nonterminalton, "silver:compiler:definition:core:AGDcl",
+  public static final common.RTTIManager.Prodleton<PconvenienceAspects_c> prodleton = new common.GrammarProdleton<>("silver:compiler:extension:convenienceaspects:convenienceAspects_c", silver.compiler.definition.core.NAGDcl.nonterminalton, "silver:compiler:definition:core:AGDcl",
       "top::AGDcl ::= a::Aspect_kwd attr::QNameAttrOccur on::On_kwd lhs::ConvAspectLHS eqKind::ConvenienceAspectEquationKind of::Of_kwd vbar::Opt_Vbar_t ml::MRuleList end::End_kwd", new String[] {"silver:compiler:definition:core:Aspect_kwd", "silver:compiler:definition:core:QNameAttrOccur", "silver:compiler:extension:convenienceaspects:On_kwd", "silver:compiler:extension:convenienceaspects:ConvAspectLHS", "silver:compiler:extension:convenienceaspects:ConvenienceAspectEquationKind", "silver:compiler:extension:patternmatching:Of_kwd", "silver:compiler:extension:patternmatching:Opt_Vbar_t", "silver:compiler:extension:patternmatching:MRuleList", "silver:compiler:definition:core:End_kwd"}, new String[] {"a", "attr", "on", "lhs", "eqKind", "of", "vbar", "ml", "end"}, new common.Lazy[9][], (origin, c) -> new PconvenienceAspects_c(origin, false, c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8]));
 
   @Override

@@ -37,7 +37,7 @@ public final class Pp_silver_compiler_extension_convenienceaspects_ConcreteSynta
     return synthesizedAttributes[index];
   }
 
-  public static final common.RTTIManager.Prodleton<Pp_silver_compiler_extension_convenienceaspects_ConcreteSyntax_sv_16_0> prodleton = new GrammarProdleton<>("silver:compiler:extension:convenienceaspects:p_silver_compiler_extension_convenienceaspects_ConcreteSyntax_sv_16_0", NConvenienceAspectEquationKind.nonterminalton, "silver:compiler:extension:convenienceaspects:ConvenienceAspectEquationKind",
+  public static final common.RTTIManager.Prodleton<Pp_silver_compiler_extension_convenienceaspects_ConcreteSyntax_sv_16_0> prodleton = new common.GrammarProdleton<>("silver:compiler:extension:convenienceaspects:p_silver_compiler_extension_convenienceaspects_ConcreteSyntax_sv_16_0", NConvenienceAspectEquationKind.nonterminalton, "silver:compiler:extension:convenienceaspects:ConvenienceAspectEquationKind",
       "top::ConvenienceAspectEquationKind ::=", new String[] {}, new String[] {}, new common.Lazy[0][], (origin, c) -> new Pp_silver_compiler_extension_convenienceaspects_ConcreteSyntax_sv_16_0(origin, false));
 
   @Override

@@ -53,7 +53,7 @@ public final class Pp_silver_compiler_extension_convenienceaspects_ConcreteSynta
     return synthesizedAttributes[index];
   }
 
-  public static final common.RTTIManager.Prodleton<Pp_silver_compiler_extension_convenienceaspects_ConcreteSyntax_sv_22_0> prodleton = new GrammarProdleton<>("silver:compiler:extension:convenienceaspects:p_silver_compiler_extension_convenienceaspects_ConcreteSyntax_sv_22_0", NConvenienceAspectEquationKind.nonterminalton, "silver:compiler:extension:convenienceaspects:ConvenienceAspectEquationKind",
+  public static final common.RTTIManager.Prodleton<Pp_silver_compiler_extension_convenienceaspects_ConcreteSyntax_sv_22_0> prodleton = new common.GrammarProdleton<>("silver:compiler:extension:convenienceaspects:p_silver_compiler_extension_convenienceaspects_ConcreteSyntax_sv_22_0", NConvenienceAspectEquationKind.nonterminalton, "silver:compiler:extension:convenienceaspects:ConvenienceAspectEquationKind",
       "top::ConvenienceAspectEquationKind ::= u::Using_kwd op::Equal_t", new String[] {"silver:compiler:extension:convenienceaspects:Using_kwd", "silver:compiler:definition:core:Equal_t"}, new String[] {"u", "op"}, new common.Lazy[2][], (origin, c) -> new Pp_silver_compiler_extension_convenienceaspects_ConcreteSyntax_sv_22_0(origin, false, c[0], c[1]));
 
   @Override

@@ -45,7 +45,7 @@ public final class Pp_silver_compiler_extension_convenienceaspects_ConcreteSynta
     return synthesizedAttributes[index];
   }
 
-  public static final common.RTTIManager.Prodleton<Pp_silver_compiler_extension_convenienceaspects_ConcreteSyntax_sv_52_0> prodleton = new GrammarProdleton<>("silver:compiler:extension:convenienceaspects:p_silver_compiler_extension_convenienceaspects_ConcreteSyntax_sv_52_0", NConvAspectLHS.nonterminalton, "silver:compiler:extension:convenienceaspects:ConvAspectLHS",
+  public static final common.RTTIManager.Prodleton<Pp_silver_compiler_extension_convenienceaspects_ConcreteSyntax_sv_52_0> prodleton = new common.GrammarProdleton<>("silver:compiler:extension:convenienceaspects:p_silver_compiler_extension_convenienceaspects_ConcreteSyntax_sv_52_0", NConvAspectLHS.nonterminalton, "silver:compiler:extension:convenienceaspects:ConvAspectLHS",
       "top::ConvAspectLHS ::= t::TypeExpr", new String[] {"silver:compiler:definition:type:syntax:TypeExpr"}, new String[] {"t"}, new common.Lazy[1][], (origin, c) -> new Pp_silver_compiler_extension_convenienceaspects_ConcreteSyntax_sv_52_0(origin, false, c[0]));
 
   @Override

@@ -61,7 +61,7 @@ public final class Pp_silver_compiler_extension_convenienceaspects_ConcreteSynta
     return synthesizedAttributes[index];
   }
 
-  public static final common.RTTIManager.Prodleton<Pp_silver_compiler_extension_convenienceaspects_ConcreteSyntax_sv_58_0> prodleton = new GrammarProdleton<>("silver:compiler:extension:convenienceaspects:p_silver_compiler_extension_convenienceaspects_ConcreteSyntax_sv_58_0", NConvAspectLHS.nonterminalton, "silver:compiler:extension:convenienceaspects:ConvAspectLHS",
+  public static final common.RTTIManager.Prodleton<Pp_silver_compiler_extension_convenienceaspects_ConcreteSyntax_sv_58_0> prodleton = new common.GrammarProdleton<>("silver:compiler:extension:convenienceaspects:p_silver_compiler_extension_convenienceaspects_ConcreteSyntax_sv_58_0", NConvAspectLHS.nonterminalton, "silver:compiler:extension:convenienceaspects:ConvAspectLHS",
       "top::ConvAspectLHS ::= n::Name cc::ColonColon_t t::TypeExpr", new String[] {"silver:compiler:definition:core:Name", "silver:compiler:definition:core:ColonColon_t", "silver:compiler:definition:type:syntax:TypeExpr"}, new String[] {"n", "cc", "t"}, new common.Lazy[3][], (origin, c) -> new Pp_silver_compiler_extension_convenienceaspects_ConcreteSyntax_sv_58_0(origin, false, c[0], c[1], c[2]));
 
   @Override

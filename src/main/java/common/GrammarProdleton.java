@@ -1,15 +1,16 @@
-package silver.compiler.extension.convenienceaspects;
+package common;
 
 /**
- * Runtime type information for a production of this grammar that has no annotations: its name,
- * nonterminal and child types, and its constructor, for rebuilding it from an AST (reify) or from
- * its children directly.
+ * Runtime type information for a production that has no annotations: its name, nonterminal and
+ * child types, and its constructor, for rebuilding it from an AST (reify) or from its children
+ * directly. Productions of any grammar give one as their prodleton; one whose answer differs
+ * overrides that method.
  */
-final class GrammarProdleton<T extends common.Node> extends common.RTTIManager.Prodleton<T> {
+public class GrammarProdleton<T extends common.Node> extends common.RTTIManager.Prodleton<T> {
   /**
    * Builds the production from an origin (null for direct construction) and its children.
    */
-  interface Constructor<T> {
+  public interface Constructor<T> {
     T make(silver.core.NOriginInfo origin, Object[] children);
   }
 
@@ -25,7 +26,7 @@ final class GrammarProdleton<T extends common.Node> extends common.RTTIManager.P
   /**
    * childTypes and childNames are in child order; childTypes names terminals too.
    */
-  GrammarProdleton(final String name, final common.RTTIManager.Nonterminalton<? super T> nonterminalton, final String nonterminalName, final String typeUnparse, final String[] childTypes, final String[] childNames, final common.Lazy[][] childInheritedAttributes, final Constructor<T> constructor) {
+  public GrammarProdleton(final String name, final common.RTTIManager.Nonterminalton<? super T> nonterminalton, final String nonterminalName, final String typeUnparse, final String[] childTypes, final String[] childNames, final common.Lazy[][] childInheritedAttributes, final Constructor<T> constructor) {
     this.name = name;
     this.nonterminalton = nonterminalton;
     this.nonterminalName = nonterminalName;
