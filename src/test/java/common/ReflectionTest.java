@@ -1,5 +1,6 @@
 package common;
 
+import static silver.Trees.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
@@ -27,14 +28,6 @@ public class ReflectionTest {
   @BeforeClass
   public static void start() {
     silver.Main.init();
-  }
-
-  private static ConsCell list(final Object... items) {
-    ConsCell result = ConsCell.nil;
-    for (int k = items.length - 1; k >= 0; k--) {
-      result = new ConsCell(items[k], result);
-    }
-    return result;
   }
 
   private static NAST prod(final String name, final ConsCell annotations, final NAST... children) {

@@ -3,6 +3,7 @@ package silver;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Node;
+import common.StringCatter;
 import common.Terminal;
 import common.Util;
 import java.util.ArrayList;
@@ -11,10 +12,23 @@ import silver.core.NPair;
 
 /**
  * Prints a value for checking tree shapes: a node as its production's short name with its children,
- * a terminal as its quoted lexeme, a list in brackets, a pair as pair(fst, snd).
+ * a terminal as its quoted lexeme, a list in brackets, a pair as pair(fst, snd). Also builds the
+ * lists and strings that tests give the program.
  */
 public final class Trees {
   private Trees() {}
+
+  public static ConsCell list(final Object... items) {
+    ConsCell result = ConsCell.nil;
+    for (int k = items.length - 1; k >= 0; k--) {
+      result = new ConsCell(items[k], result);
+    }
+    return result;
+  }
+
+  public static StringCatter s(final String text) {
+    return new StringCatter(text);
+  }
 
   public static String show(final Object value) {
     Object v = Util.demand(value);

@@ -1,5 +1,6 @@
 package silver.core;
 
+import static silver.Trees.list;
 import static org.junit.Assert.assertEquals;
 
 import common.ConsCell;
@@ -21,14 +22,6 @@ public class ListFunctionsTest {
   @BeforeClass
   public static void start() {
     silver.Main.init();
-  }
-
-  private static ConsCell list(final Object... elements) {
-    ConsCell result = ConsCell.nil;
-    for (int i = elements.length - 1; i >= 0; i--) {
-      result = new ConsCell(elements[i], result);
-    }
-    return result;
   }
 
   private static List<String> texts(final ConsCell list) {

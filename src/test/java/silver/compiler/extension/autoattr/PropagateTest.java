@@ -1,5 +1,7 @@
 package silver.compiler.extension.autoattr;
 
+import static silver.Trees.list;
+import static silver.Trees.s;
 import static org.junit.Assert.assertEquals;
 
 import common.ConsCell;
@@ -30,18 +32,6 @@ public class PropagateTest {
   }
 
   private static final OriginContext ctx = new OriginContext((Node) null, null);
-
-  private static ConsCell list(final Object... items) {
-    ConsCell result = ConsCell.nil;
-    for (int k = items.length - 1; k >= 0; k--) {
-      result = new ConsCell(items[k], result);
-    }
-    return result;
-  }
-
-  private static StringCatter s(final String text) {
-    return new StringCatter(text);
-  }
 
   private static PnamedSignatureElement element(final String name, final Node type) {
     return new PnamedSignatureElement(null, false, s(name), type);

@@ -1,5 +1,6 @@
 package silver.compiler.extension.concisefunctions;
 
+import static silver.Trees.s;
 import static org.junit.Assert.assertEquals;
 
 import common.Node;
@@ -34,10 +35,6 @@ public class InitTest {
   @BeforeClass
   public static void start() {
     silver.Main.init();
-  }
-
-  private static StringCatter s(final String text) {
-    return new StringCatter(text);
   }
 
   private static Node integer() {

@@ -1,5 +1,7 @@
 package silver.compiler.extension.convenienceaspects;
 
+import static silver.Trees.list;
+import static silver.Trees.s;
 import static org.junit.Assert.assertEquals;
 
 import common.ConsCell;
@@ -57,18 +59,6 @@ public class ConvenienceAspectsTest {
   @BeforeClass
   public static void start() {
     silver.Main.init();
-  }
-
-  private static StringCatter s(final String text) {
-    return new StringCatter(text);
-  }
-
-  private static ConsCell list(final Object... items) {
-    ConsCell result = ConsCell.nil;
-    for (int k = items.length - 1; k >= 0; k--) {
-      result = new ConsCell(items[k], result);
-    }
-    return result;
   }
 
   private static Node intConst(final String i) {
