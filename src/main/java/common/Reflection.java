@@ -34,8 +34,8 @@ public final class Reflection {
       if (prodleton == null) {
         throw new SilverError("Reification failed: no production " + name + " is known.");
       }
-      final NAST[] childASTs = toArray(application.getChild_children(), new NAST[0]);
-      final NNamedAST[] named = toArray(application.getChild_annotations(), new NNamedAST[0]);
+      final NAST[] childASTs = ConsCell.toList(application.getChild_children()).toArray(new NAST[0]);
+      final NNamedAST[] named = ConsCell.toList(application.getChild_annotations()).toArray(new NNamedAST[0]);
       final String[] annotationNames = new String[named.length];
       final NAST[] annotationASTs = new NAST[named.length];
       for (int i = 0; i < named.length; i++) {
@@ -73,13 +73,5 @@ public final class Reflection {
     if (!TypeRep.unify(resultType, new BaseTypeRep(found))) {
       throw new SilverError("reify is constructing " + resultType + ", but found " + found + " AST.");
     }
-  }
-
-  private static <T> T[] toArray(ConsCell list, final T[] empty) {
-    final java.util.List<Object> items = new java.util.ArrayList<>();
-    for (; !list.nil(); list = list.tail()) {
-      items.add(list.head());
-    }
-    return items.toArray(empty);
   }
 }

@@ -19,11 +19,7 @@ public final class Trees {
   private Trees() {}
 
   public static ConsCell list(final Object... items) {
-    ConsCell result = ConsCell.nil;
-    for (int k = items.length - 1; k >= 0; k--) {
-      result = new ConsCell(items[k], result);
-    }
-    return result;
+    return ConsCell.fromList(java.util.Arrays.asList(items));
   }
 
   public static StringCatter s(final String text) {

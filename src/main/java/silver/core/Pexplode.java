@@ -11,23 +11,19 @@ public final class Pexplode {
   public static common.ConsCell invoke(final common.OriginContext originCtx, final Object sep, final Object s) {
     final String separator = common.Util.demand(sep).toString();
     final String text = common.Util.demand(s).toString();
-    final java.util.List<String> pieces = new java.util.ArrayList<>();
+    final java.util.List<common.StringCatter> pieces = new java.util.ArrayList<>();
     if (separator.isEmpty()) {
       for (int i = 0; i < text.length(); i++) {
-        pieces.add(text.substring(i, i + 1));
+        pieces.add(new common.StringCatter(text.substring(i, i + 1)));
       }
     } else if (!text.isEmpty()) {
       int start = 0;
       for (int at = text.indexOf(separator); at >= 0; at = text.indexOf(separator, start)) {
-        pieces.add(text.substring(start, at));
+        pieces.add(new common.StringCatter(text.substring(start, at)));
         start = at + separator.length();
       }
-      pieces.add(text.substring(start));
+      pieces.add(new common.StringCatter(text.substring(start)));
     }
-    common.ConsCell result = common.ConsCell.nil;
-    for (int i = pieces.size() - 1; i >= 0; i--) {
-      result = new common.ConsCell(new common.StringCatter(pieces.get(i)), result);
-    }
-    return result;
+    return common.ConsCell.fromList(pieces);
   }
 }

@@ -126,7 +126,7 @@ public final class PconvenienceAspects extends NAGDcl {
    * The value of local key of context, as a Java list.
    */
   private static List<Object> local(final DecoratedNode context, final int key) {
-    return Lists.toList(context.localAsIs(key));
+    return common.ConsCell.toList(context.localAsIs(key));
   }
 
   /**
@@ -165,14 +165,14 @@ public final class PconvenienceAspects extends NAGDcl {
 
   static void initProductionAttributeDefinitions() {
     localAttributes[Init.silver_compiler_extension_convenienceaspects_AbstractSyntax_sv_504_8_mList__ON__silver_compiler_extension_convenienceaspects_convenienceAspects] =
-        context -> Lists.fromList(Lists.elements(context.childAsIs(3), PmRuleList_one.class, PmRuleList_cons.class));
+        context -> common.ConsCell.fromList(Lists.elements(context.childAsIs(3), PmRuleList_one.class, PmRuleList_cons.class));
     localAttributes[Init.silver_compiler_extension_convenienceaspects_AbstractSyntax_sv_505_8_mListUpToFirstWildcard__ON__silver_compiler_extension_convenienceaspects_convenienceAspects] = context -> {
       final List<Object> rules = local(context, Init.silver_compiler_extension_convenienceaspects_AbstractSyntax_sv_504_8_mList__ON__silver_compiler_extension_convenienceaspects_convenienceAspects);
-      return Lists.fromList(rules.subList(0, firstWildcard(rules)));
+      return common.ConsCell.fromList(rules.subList(0, firstWildcard(rules)));
     };
     localAttributes[Init.silver_compiler_extension_convenienceaspects_AbstractSyntax_sv_510_8_mListWildcardAndAfter__ON__silver_compiler_extension_convenienceaspects_convenienceAspects] = context -> {
       final List<Object> rules = local(context, Init.silver_compiler_extension_convenienceaspects_AbstractSyntax_sv_504_8_mList__ON__silver_compiler_extension_convenienceaspects_convenienceAspects);
-      return Lists.fromList(rules.subList(firstWildcard(rules), rules.size()));
+      return common.ConsCell.fromList(rules.subList(firstWildcard(rules), rules.size()));
     };
     localAttributes[Init.silver_compiler_extension_convenienceaspects_AbstractSyntax_sv_512_8_mListAfterWildcard__ON__silver_compiler_extension_convenienceaspects_convenienceAspects] = context -> {
       final ConsCell wildcardAndAfter = (ConsCell) context.localAsIs(Init.silver_compiler_extension_convenienceaspects_AbstractSyntax_sv_510_8_mListWildcardAndAfter__ON__silver_compiler_extension_convenienceaspects_convenienceAspects);
@@ -188,25 +188,25 @@ public final class PconvenienceAspects extends NAGDcl {
       }
       final List<Object> result = new ArrayList<>();
       for (final List<Object> group : groups.values()) {
-        result.add(Lists.fromList(group));
+        result.add(common.ConsCell.fromList(group));
       }
-      return Lists.fromList(result);
+      return common.ConsCell.fromList(result);
     };
     localAttributes[Init.silver_compiler_extension_convenienceaspects_AbstractSyntax_sv_519_8_groupedMRulesWithExtraWildcards__ON__silver_compiler_extension_convenienceaspects_convenienceAspects] = context -> {
       final List<Object> groups = local(context, Init.silver_compiler_extension_convenienceaspects_AbstractSyntax_sv_516_8_groupedMRules__ON__silver_compiler_extension_convenienceaspects_convenienceAspects);
       final ConsCell wildcardAndAfter = (ConsCell) context.localAsIs(Init.silver_compiler_extension_convenienceaspects_AbstractSyntax_sv_510_8_mListWildcardAndAfter__ON__silver_compiler_extension_convenienceaspects_convenienceAspects);
       if (wildcardAndAfter.nil()) {
-        return Lists.fromList(groups);
+        return common.ConsCell.fromList(groups);
       }
       final Node wildcard = (Node) wildcardAndAfter.head();
       final List<Object> result = new ArrayList<>();
       for (final Object group : groups) {
-        final List<Object> rules = Lists.toList(group);
+        final List<Object> rules = common.ConsCell.toList(group);
         rules.add(new PmatchRule_c(context.originCtx.makeNewConstructionOrigin(true), false, PmakeWildcardsFromMatchRule.invoke(context.originCtx, rules.get(0)), wildcard.getChild(1), wildcard.getChild(2)));
-        result.add(Lists.fromList(rules));
+        result.add(common.ConsCell.fromList(rules));
       }
       result.add(new ConsCell(wildcard, ConsCell.nil));
-      return Lists.fromList(result);
+      return common.ConsCell.fromList(result);
     };
     localAttributes[Init.silver_compiler_extension_convenienceaspects_AbstractSyntax_sv_549_8_groupExtractResults__ON__silver_compiler_extension_convenienceaspects_convenienceAspects] = context -> {
       final List<Object> results = new ArrayList<>();
@@ -214,21 +214,21 @@ public final class PconvenienceAspects extends NAGDcl {
         results.add(PextractAspectAgDclFromRuleList.invoke(context.originCtx, group, context.childDecorated(1), context.childAsIsLazy(0), context.childAsIsLazy(2),
             context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl)));
       }
-      return Lists.fromList(results);
+      return common.ConsCell.fromList(results);
     };
     localAttributes[Init.silver_compiler_extension_convenienceaspects_AbstractSyntax_sv_553_8_groupExtractErrors__ON__silver_compiler_extension_convenienceaspects_convenienceAspects] = context -> {
       final List<Object> errors = new ArrayList<>();
       for (final Object result : local(context, Init.silver_compiler_extension_convenienceaspects_AbstractSyntax_sv_549_8_groupExtractResults__ON__silver_compiler_extension_convenienceaspects_convenienceAspects)) {
-        errors.addAll(Lists.toList(((NPair) result).getAnno_silver_core_snd()));
+        errors.addAll(common.ConsCell.toList(((NPair) result).getAnno_silver_core_snd()));
       }
-      return Lists.fromList(errors);
+      return common.ConsCell.fromList(errors);
     };
     localAttributes[Init.silver_compiler_extension_convenienceaspects_AbstractSyntax_sv_557_8_combinedAspectProds__ON__silver_compiler_extension_convenienceaspects_convenienceAspects] = context -> {
       final List<Object> dcls = new ArrayList<>();
       for (final Object result : local(context, Init.silver_compiler_extension_convenienceaspects_AbstractSyntax_sv_549_8_groupExtractResults__ON__silver_compiler_extension_convenienceaspects_convenienceAspects)) {
         dcls.add(((NPair) result).getAnno_silver_core_fst());
       }
-      return Lists.fromList(dcls);
+      return common.ConsCell.fromList(dcls);
     };
     localAttributes[Init.silver_compiler_extension_convenienceaspects_AbstractSyntax_sv_559_8_combinedAspectDcls__ON__silver_compiler_extension_convenienceaspects_convenienceAspects] =
         context -> Pfoldr.invoke(context.originCtx, PconsAGDcls.factory, new PnilAGDcls(context.originCtx.makeNewConstructionOrigin(true), false),

@@ -18,7 +18,7 @@ public final class PmakeExprsFromExprList {
   private PmakeExprsFromExprList() {}
 
   public static NExprs invoke(final OriginContext originCtx, final Object es) {
-    return exprs(originCtx, Lists.toList(es), 0);
+    return exprs(originCtx, common.ConsCell.toList(es), 0);
   }
 
   private static NExprs exprs(final OriginContext originCtx, final List<Object> es, final int from) {

@@ -30,7 +30,7 @@ public final class PmakeGeneratedNamesFromMatchRule extends MatchRuleFunction {
     for (int i = 1; i <= count; i++) {
       names.add(Pname.invoke(originCtx, new StringCatter("__ca_param" + i)));
     }
-    return Lists.fromList(names);
+    return common.ConsCell.fromList(names);
   }
 
   @Override

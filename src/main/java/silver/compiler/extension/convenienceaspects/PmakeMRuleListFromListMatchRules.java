@@ -18,7 +18,7 @@ public final class PmakeMRuleListFromListMatchRules {
   private PmakeMRuleListFromListMatchRules() {}
 
   public static NMRuleList invoke(final OriginContext originCtx, final Object rules) {
-    return ruleList(originCtx, Lists.toList(rules), 0);
+    return ruleList(originCtx, common.ConsCell.toList(rules), 0);
   }
 
   private static NMRuleList ruleList(final OriginContext originCtx, final List<Object> rules, final int from) {
