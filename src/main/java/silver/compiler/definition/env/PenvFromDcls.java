@@ -59,11 +59,7 @@ public final class PenvFromDcls extends NEnv {
         found.add(l.head());
       }
     }
-    common.ConsCell result = common.ConsCell.nil;
-    for (int k = found.size() - 1; k >= 0; k--) {
-      result = new common.ConsCell(found.get(k), result);
-    }
-    return result;
+    return common.ConsCell.fromList(found);
   }
 
   /**
@@ -71,5 +67,20 @@ public final class PenvFromDcls extends NEnv {
    */
   static boolean named(final common.Node dcl, final int index, final String text) {
     return text.equals(dcl.synthesized(index).toString());
+  }
+
+  /**
+   * The declarations of env of the given kind whose full name (the String attribute at
+   * fullNameIndex) is name, or ends with ":" and name.
+   */
+  static common.ConsCell selectNamed(final Object env, final Class<?> kind, final int fullNameIndex, final Object name) {
+    final String text = common.Util.demand(name).toString();
+    return select(env, dcl -> {
+      if (!kind.isInstance(dcl)) {
+        return false;
+      }
+      final String fullName = dcl.synthesized(fullNameIndex).toString();
+      return fullName.equals(text) || fullName.endsWith(":" + text);
+    });
   }
 }

@@ -1,7 +1,6 @@
 package silver.compiler.definition.env;
 
 import common.OriginContext;
-import common.Util;
 
 /**
  * Function silver:compiler:definition:env:getTypeDcl: top::[TypeDclInfo] ::= n::String e::Env, the
@@ -11,13 +10,6 @@ public final class PgetTypeDcl {
   private PgetTypeDcl() {}
 
   public static common.ConsCell invoke(final OriginContext originCtx, final Object n, final Object e) {
-    final String name = Util.demand(n).toString();
-    return PenvFromDcls.select(e, d -> {
-      if (!(d instanceof NTypeDclInfo)) {
-        return false;
-      }
-      final String fullName = d.synthesized(Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_TypeDclInfo).toString();
-      return fullName.equals(name) || fullName.endsWith(":" + name);
-    });
+    return PenvFromDcls.selectNamed(e, NTypeDclInfo.class, Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_TypeDclInfo, n);
   }
 }
