@@ -87,6 +87,7 @@ public class Init {
     ParrowKind.initProductionAttributeDefinitions();
     PtyVar.initProductionAttributeDefinitions();
     PappType.initProductionAttributeDefinitions();
+    PskolemType.initProductionAttributeDefinitions();
   }
 
   /**

@@ -3,7 +3,8 @@ package silver.compiler.definition.type;
 /**
  * Production silver:compiler:definition:type:functionType: top::Type ::= inputs::[Type] output::Type
  *
- * <p>The type of a function or production: it can be applied to arguments of the input types.
+ * <p>The type of a function or production: it can be applied to arguments of the input types. Its
+ * typeName is "Function", under which no nonterminal's occurrences are found.
  */
 public final class PfunctionType extends NType {
   /**
@@ -65,6 +66,12 @@ public final class PfunctionType extends NType {
   }
 
   static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter("Function");
+      }
+    };
     synthesizedAttributes[Init.silver_compiler_definition_type_isApplicable__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {

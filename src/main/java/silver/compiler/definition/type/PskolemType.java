@@ -2,8 +2,12 @@ package silver.compiler.definition.type;
 
 /**
  * Production silver:compiler:definition:type:skolemType: top::Type ::= tv::TyVar
+ *
+ * <p>A type variable; its typeName is "TyVar", under which no nonterminal's occurrences are found.
  */
 public final class PskolemType extends NType {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NType.num_syn_attrs];
+
   private Object child_tv;
 
   public PskolemType(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_tv) {
@@ -37,6 +41,11 @@ public final class PskolemType extends NType {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:definition:type:skolemType";
   }
@@ -58,5 +67,14 @@ public final class PskolemType extends NType {
     public final String toString() {
       return "silver:compiler:definition:type:skolemType";
     }
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter("TyVar");
+      }
+    };
   }
 }

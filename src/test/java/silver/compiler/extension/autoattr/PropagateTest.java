@@ -24,6 +24,9 @@ import silver.compiler.definition.env.PnamedSignatureElement;
 import silver.compiler.definition.env.PoccursDcl;
 import silver.compiler.definition.type.PintType;
 import silver.compiler.definition.type.PnonterminalType;
+import silver.compiler.definition.type.PskolemType;
+import silver.compiler.definition.type.PstarKind;
+import silver.compiler.definition.type.PtyVar;
 
 public class PropagateTest {
   static {
@@ -66,6 +69,9 @@ public class PropagateTest {
 
   private static final ConsCell exprAndInteger = list(element("l", exprType()), element("r", new PintType(null, false)));
 
+  /** l::Expr r::a, with a a type variable. */
+  private static final ConsCell exprAndTypeVariable = list(element("l", exprType()), element("r", new PskolemType(null, false, new PtyVar(null, false, new PstarKind(null, false), 0))));
+
   private static String unparse(final DecoratedNode stmt) {
     return stmt.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt).toString();
   }
@@ -102,7 +108,7 @@ public class PropagateTest {
 
   @Test
   public void biequalityConjoinsChildrenBySynOrByEq() {
-    final DecoratedNode stmt = inProduction(new PpropagateBiequalitySynPartial(s("myInh"), qName("mySynPartial"), s("pkg:myEq")), exprAndInteger);
+    final DecoratedNode stmt = inProduction(new PpropagateBiequalitySynPartial(s("myInh"), qName("mySynPartial"), s("pkg:myEq")), exprAndTypeVariable);
     assertEquals("attributeDef(concreteDefLHS(qNameId(nameIdLower('top'))), '.', qNameAttrOccur(qNameId(nameIdLower('mySynPartial'))), '=', "
         + "caseExpr_c('case', exprsSingle(access(baseExpr(qNameId(nameIdLower('top'))), '.', qNameAttrOccur(qNameId(nameIdLower('myInh'))))), 'of', '|', "
         + "mRuleList_cons(matchRule_c(patternList_one(prodAppPattern(qNameCons(nameIdLower('pkg'), ':', qNameId(nameIdLower('prod'))), '(', "

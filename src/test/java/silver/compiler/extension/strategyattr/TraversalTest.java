@@ -20,6 +20,7 @@ import silver.compiler.definition.env.PenvFromDcls;
 import silver.compiler.definition.env.PnamedSignature;
 import silver.compiler.definition.env.PnamedSignatureElement;
 import silver.compiler.definition.env.PoccursDcl;
+import silver.compiler.definition.type.PfunctionType;
 import silver.compiler.definition.type.PintType;
 import silver.compiler.definition.type.PnonterminalType;
 
@@ -37,7 +38,7 @@ public class TraversalTest {
   /** pkg:tot (total) and pkg:part (partial) are strategy attributes that occur on pkg:Expr. */
   private static Node env;
 
-  /** The frame pkg:p, top::Expr ::= c1::Expr c2::Integer c3::Expr with the annotation loc. */
+  /** The frame pkg:p, top::Expr ::= c1::Expr c2::(Integer ::= Integer) c3::Expr with the annotation loc. */
   private static Node frame;
 
   @BeforeClass
@@ -49,7 +50,7 @@ public class TraversalTest {
         new PoccursDcl(null, false, s("pkg:Expr"), s("pkg:tot")),
         new PoccursDcl(null, false, s("pkg:Expr"), s("pkg:part"))));
     frame = new PproductionContext(null, false, new PnamedSignature(null, false, s("pkg:p"),
-        list(element("c1", exprType()), element("c2", new PintType(null, false)), element("c3", exprType())),
+        list(element("c1", exprType()), element("c2", new PfunctionType(null, false, list(new PintType(null, false)), new PintType(null, false))), element("c3", exprType())),
         element("top", exprType()), list(element("loc", exprType()))));
   }
 
