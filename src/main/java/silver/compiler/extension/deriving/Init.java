@@ -48,6 +48,7 @@ public class Init {
     silver.compiler.modification.lambda_fn.Init.init();
     silver.compiler.modification.primitivepattern.Init.init();
     PderiveEqDcl.initProductionAttributeDefinitions();
+    PderiveDcl.initProductionAttributeDefinitions();
   }
 
   /**

@@ -2,8 +2,13 @@ package silver.compiler.extension.deriving;
 
 /**
  * Production silver:compiler:extension:deriving:deriveDcl: top::AGDcl ::= cls::QName nt::QName
+ *
+ * <p>The general derive declaration: it forwards to the derivation of its class, of which
+ * silver:core:Eq (deriveEqDcl) is the one there is.
  */
 public final class PderiveDcl extends silver.compiler.definition.core.NAGDcl {
+  public static final common.Lazy[][] childInheritedAttributes = {new common.Lazy[silver.compiler.definition.core.NQName.num_inh_attrs], new common.Lazy[silver.compiler.definition.core.NQName.num_inh_attrs]};
+
   private Object child_cls;
   private Object child_nt;
 
@@ -45,7 +50,35 @@ public final class PderiveDcl extends silver.compiler.definition.core.NAGDcl {
   }
 
   @Override
+  public common.Lazy[] getChildInheritedAttributes(final int index) {
+    return childInheritedAttributes[index];
+  }
+
+  @Override
+  public boolean hasForward() {
+    return true;
+  }
+
+  @Override
+  public common.Node evalForward(final common.DecoratedNode context) {
+    final Object cls = context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName);
+    if (!"silver:core:Eq".equals(cls.toString())) {
+      throw new common.exceptions.SilverError("No derivation of " + cls + " is known.");
+    }
+    return new PderiveEqDcl(context.originCtx.makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1));
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:extension:deriving:deriveDcl";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl);
+      }
+    };
   }
 }

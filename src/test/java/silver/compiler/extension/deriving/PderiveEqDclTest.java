@@ -64,9 +64,14 @@ public class PderiveEqDclTest {
     final Lazy[] qInh = new Lazy[NQName.num_inh_attrs];
     qInh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = c -> env;
     final DecoratedNode nt = PqName.invoke(ctx, s(name)).decorate(TopNode.singleton, qInh);
+    return inEnv(new PderiveEqDcl(nt));
+  }
+
+  /** dcl decorated with env. */
+  private static DecoratedNode inEnv(final Node dcl) {
     final Lazy[] inh = new Lazy[NAGDcl.num_inh_attrs];
     inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> env;
-    return new PderiveEqDcl(nt).decorate(TopNode.singleton, inh);
+    return dcl.decorate(TopNode.singleton, inh);
   }
 
   /** The lambda body of the i-th member (eq, then neq) of the instance that dcl forwards to. */
@@ -129,6 +134,8 @@ public class PderiveEqDclTest {
         show(dcl, member(dcl, 1)));
     assertEquals("derive silver:core:Eq on Nt;", dcl.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl).toString());
     assertEquals("deriveDcl(qNameCons(nameIdLower('silver'), ':', qNameCons(nameIdLower('core'), ':', qNameId(nameIdUpper('Eq')))), qNameId(nameIdUpper('Nt')))", Trees.show(dcl.undecorate()));
+    final DecoratedNode again = inEnv(dcl.undecorate()).forward();
+    assertEquals(show(dcl, instance), show(again, again.forward().getNode()));
   }
 
   @Test
