@@ -79,4 +79,80 @@ public final class PattrRef extends NStrategyExpr {
       }
     };
   }
+
+  /**
+   * Runtime type information for this production, which GrammarProdleton cannot give for its
+   * genName annotation: rebuilding it from an AST and direct construction.
+   */
+  public static final class Prodleton extends common.RTTIManager.Prodleton<PattrRef> {
+    @Override
+    public PattrRef reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+      final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr");
+      if (!common.TypeRep.unify(resultType, givenType)) {
+        throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:strategyattr:attrRef AST.");
+      }
+      if (childASTs.length != 1) {
+        throw new common.exceptions.SilverError("Production silver:compiler:extension:strategyattr:attrRef expected 1 child(ren), but got " + childASTs.length + ".");
+      }
+      final String[] expectedAnnotationNames = {"silver:compiler:extension:strategyattr:genName"};
+      if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames)) {
+        throw new common.exceptions.SilverError("Production silver:compiler:extension:strategyattr:attrRef expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
+      }
+      final Object attr;
+      try {
+        attr = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:QName"), childASTs[0]);
+      } catch (final common.exceptions.SilverException e) {
+        throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:strategyattr:attrRef", "attr", 1, 0, e);
+      }
+      final Object genName;
+      try {
+        genName = common.Reflection.reify(rules, new common.BaseTypeRep("String"), annotationASTs[0]);
+      } catch (final common.exceptions.SilverException e) {
+        throw new common.exceptions.AnnotationReifyTraceException("silver:compiler:extension:strategyattr:attrRef", "silver:compiler:extension:strategyattr:genName", e);
+      }
+      return new PattrRef(new silver.core.PoriginOriginInfo(origAST, Boolean.TRUE, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), false, attr, genName);
+    }
+
+    @Override
+    public PattrRef constructDirect(final Object[] children, final Object[] annos) {
+      return new PattrRef(null, false, children[0], annos[0]);
+    }
+
+    @Override
+    public String getName() {
+      return "silver:compiler:extension:strategyattr:attrRef";
+    }
+
+    @Override
+    public common.RTTIManager.Nonterminalton<NStrategyExpr> getNonterminalton() {
+      return NStrategyExpr.nonterminalton;
+    }
+
+    @Override
+    public String getTypeUnparse() {
+      return "top::StrategyExpr ::= attr::QName ";
+    }
+
+    @Override
+    public int getChildCount() {
+      return 1;
+    }
+
+    @Override
+    public int getAnnoCount() {
+      return 1;
+    }
+
+    @Override
+    public String[] getChildTypes() {
+      return new String[] {"silver:compiler:definition:core:QName"};
+    }
+
+    @Override
+    public common.Lazy[][] getChildInheritedAttributes() {
+      return childInheritedAttributes;
+    }
+  }
+
+  public static final common.RTTIManager.Prodleton<PattrRef> prodleton = new Prodleton();
 }
