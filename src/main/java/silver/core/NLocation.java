@@ -7,4 +7,6 @@ public abstract class NLocation extends common.Node {
   protected NLocation(final NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NLocation> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:core:Location");
 }

@@ -12,4 +12,6 @@ public abstract class NAnnoAppExprs extends common.Node {
   protected NAnnoAppExprs(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NAnnoAppExprs> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:definition:core:AnnoAppExprs");
 }

@@ -12,4 +12,6 @@ public abstract class NAnnoExpr extends common.Node {
   protected NAnnoExpr(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NAnnoExpr> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:definition:core:AnnoExpr");
 }

@@ -12,4 +12,6 @@ public abstract class NAppExpr extends common.Node {
   protected NAppExpr(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NAppExpr> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:definition:core:AppExpr");
 }

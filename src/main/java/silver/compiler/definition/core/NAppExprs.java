@@ -12,4 +12,6 @@ public abstract class NAppExprs extends common.Node {
   protected NAppExprs(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NAppExprs> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:definition:core:AppExprs");
 }

@@ -12,4 +12,6 @@ public abstract class NExpr extends common.Node {
   protected NExpr(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NExpr> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:definition:core:Expr");
 }

@@ -12,4 +12,6 @@ public abstract class NExprs extends common.Node {
   protected NExprs(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NExprs> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:definition:core:Exprs");
 }

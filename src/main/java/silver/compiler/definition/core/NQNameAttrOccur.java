@@ -12,4 +12,6 @@ public abstract class NQNameAttrOccur extends common.Node {
   protected NQNameAttrOccur(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NQNameAttrOccur> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:definition:core:QNameAttrOccur");
 }

@@ -12,4 +12,6 @@ public abstract class NQNameType extends common.Node {
   protected NQNameType(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NQNameType> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:definition:core:QNameType");
 }

@@ -12,4 +12,6 @@ public abstract class NKind extends common.Node {
   protected NKind(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NKind> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:definition:type:Kind");
 }

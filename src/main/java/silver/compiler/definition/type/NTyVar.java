@@ -12,4 +12,6 @@ public abstract class NTyVar extends common.Node {
   protected NTyVar(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NTyVar> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:definition:type:TyVar");
 }

@@ -12,4 +12,6 @@ public abstract class NMRuleList extends common.Node {
   protected NMRuleList(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NMRuleList> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:extension:patternmatching:MRuleList");
 }

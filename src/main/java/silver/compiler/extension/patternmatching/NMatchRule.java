@@ -12,4 +12,6 @@ public abstract class NMatchRule extends common.Node {
   protected NMatchRule(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NMatchRule> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:extension:patternmatching:MatchRule");
 }

@@ -12,4 +12,6 @@ public abstract class NPattern extends common.Node {
   protected NPattern(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NPattern> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:extension:patternmatching:Pattern");
 }

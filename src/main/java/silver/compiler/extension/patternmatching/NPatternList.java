@@ -12,4 +12,6 @@ public abstract class NPatternList extends common.Node {
   protected NPatternList(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NPatternList> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:extension:patternmatching:PatternList");
 }

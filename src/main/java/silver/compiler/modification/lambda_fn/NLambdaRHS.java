@@ -12,4 +12,6 @@ public abstract class NLambdaRHS extends common.Node {
   protected NLambdaRHS(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NLambdaRHS> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:modification:lambda_fn:LambdaRHS");
 }

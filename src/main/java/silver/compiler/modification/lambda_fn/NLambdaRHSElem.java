@@ -12,4 +12,6 @@ public abstract class NLambdaRHSElem extends common.Node {
   protected NLambdaRHSElem(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NLambdaRHSElem> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:modification:lambda_fn:LambdaRHSElem");
 }

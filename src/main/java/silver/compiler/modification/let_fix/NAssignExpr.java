@@ -12,4 +12,6 @@ public abstract class NAssignExpr extends common.Node {
   protected NAssignExpr(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NAssignExpr> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:modification:let_fix:AssignExpr");
 }

@@ -12,4 +12,6 @@ public abstract class NPrimPattern extends common.Node {
   protected NPrimPattern(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NPrimPattern> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:modification:primitivepattern:PrimPattern");
 }

@@ -12,4 +12,6 @@ public abstract class NPrimPatterns extends common.Node {
   protected NPrimPatterns(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NPrimPatterns> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:modification:primitivepattern:PrimPatterns");
 }

@@ -12,4 +12,6 @@ public abstract class NVarBinder extends common.Node {
   protected NVarBinder(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NVarBinder> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:modification:primitivepattern:VarBinder");
 }

@@ -12,4 +12,6 @@ public abstract class NVarBinders extends common.Node {
   protected NVarBinders(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NVarBinders> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:modification:primitivepattern:VarBinders");
 }

@@ -12,4 +12,6 @@ public abstract class NBTypeList extends common.Node {
   protected NBTypeList(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NBTypeList> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:definition:type:syntax:BTypeList");
 }

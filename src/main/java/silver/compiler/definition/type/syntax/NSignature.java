@@ -12,4 +12,6 @@ public abstract class NSignature extends common.Node {
   protected NSignature(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NSignature> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:definition:type:syntax:Signature");
 }

@@ -12,4 +12,6 @@ public abstract class NSignatureLhs extends common.Node {
   protected NSignatureLhs(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NSignatureLhs> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:definition:type:syntax:SignatureLhs");
 }

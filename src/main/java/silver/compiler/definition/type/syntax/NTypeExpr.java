@@ -12,4 +12,6 @@ public abstract class NTypeExpr extends common.Node {
   protected NTypeExpr(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
   }
+
+  public static final common.RTTIManager.Nonterminalton<NTypeExpr> nonterminalton = new common.RTTIManager.Nonterminalton<>("silver:compiler:definition:type:syntax:TypeExpr");
 }
