@@ -47,6 +47,7 @@ public class Init {
     }
     Init.postInit = true;
     common.RTTIManager.registerOccurs("silver:core:Maybe", "silver:core:isJust", false, silver_core_isJust__ON__silver_core_Maybe);
+    common.RTTIManager.registerProduction(Ploc.prodleton);
   }
 
   private static void setupInheritedAttributes() {

@@ -89,4 +89,7 @@ public final class Ploc extends NLocation {
   public String getName() {
     return "silver:core:loc";
   }
+
+  public static final common.RTTIManager.Prodleton<Ploc> prodleton = new common.GrammarProdleton<>("silver:core:loc", NLocation.nonterminalton, "silver:core:Location",
+      "top::Location ::= filename::String line::Integer column::Integer endLine::Integer endColumn::Integer index::Integer endIndex::Integer ", new String[] {"String", "Integer", "Integer", "Integer", "Integer", "Integer", "Integer"}, new String[] {"filename", "line", "column", "endLine", "endColumn", "index", "endIndex"}, new common.Lazy[7][], (origin, c) -> new Ploc(false, c[0], c[1], c[2], c[3], c[4], c[5], c[6]));
 }

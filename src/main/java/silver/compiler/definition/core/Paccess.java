@@ -56,4 +56,7 @@ public final class Paccess extends NExpr {
   public String getName() {
     return "silver:compiler:definition:core:access";
   }
+
+  public static final common.RTTIManager.Prodleton<Paccess> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:access", NExpr.nonterminalton, "silver:compiler:definition:core:Expr",
+      "top::Expr ::= e::Expr dot::Dot_t q::QNameAttrOccur ", new String[] {"silver:compiler:definition:core:Expr", "silver:compiler:definition:core:Dot_t", "silver:compiler:definition:core:QNameAttrOccur"}, new String[] {"e", "dot", "q"}, new common.Lazy[3][], (origin, c) -> new Paccess(origin, false, c[0], c[1], c[2]));
 }

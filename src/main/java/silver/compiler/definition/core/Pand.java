@@ -75,4 +75,7 @@ public final class Pand extends NExpr {
       return "silver:compiler:definition:core:and";
     }
   }
+
+  public static final common.RTTIManager.Prodleton<Pand> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:and", NExpr.nonterminalton, "silver:compiler:definition:core:Expr",
+      "top::Expr ::= e1::Expr and::And_t e2::Expr ", new String[] {"silver:compiler:definition:core:Expr", "silver:compiler:definition:core:And_t", "silver:compiler:definition:core:Expr"}, new String[] {"e1", "and", "e2"}, new common.Lazy[3][], (origin, c) -> new Pand(origin, false, c[0], c[1], c[2]));
 }

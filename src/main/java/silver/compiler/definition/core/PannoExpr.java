@@ -56,4 +56,7 @@ public final class PannoExpr extends NAnnoExpr {
   public String getName() {
     return "silver:compiler:definition:core:annoExpr";
   }
+
+  public static final common.RTTIManager.Prodleton<PannoExpr> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:annoExpr", NAnnoExpr.nonterminalton, "silver:compiler:definition:core:AnnoExpr",
+      "top::AnnoExpr ::= q::QName eq::Equal_t e::AppExpr ", new String[] {"silver:compiler:definition:core:QName", "silver:compiler:definition:core:Equal_t", "silver:compiler:definition:core:AppExpr"}, new String[] {"q", "eq", "e"}, new common.Lazy[3][], (origin, c) -> new PannoExpr(origin, false, c[0], c[1], c[2]));
 }

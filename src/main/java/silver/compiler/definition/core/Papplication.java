@@ -80,4 +80,7 @@ public final class Papplication extends NExpr {
   public String getName() {
     return "silver:compiler:definition:core:application";
   }
+
+  public static final common.RTTIManager.Prodleton<Papplication> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:application", NExpr.nonterminalton, "silver:compiler:definition:core:Expr",
+      "top::Expr ::= e::Expr lp::LParen_t es::AppExprs comma::Comma_t anns::AnnoAppExprs rp::RParen_t ", new String[] {"silver:compiler:definition:core:Expr", "silver:compiler:definition:core:LParen_t", "silver:compiler:definition:core:AppExprs", "silver:compiler:definition:core:Comma_t", "silver:compiler:definition:core:AnnoAppExprs", "silver:compiler:definition:core:RParen_t"}, new String[] {"e", "lp", "es", "comma", "anns", "rp"}, new common.Lazy[6][], (origin, c) -> new Papplication(origin, false, c[0], c[1], c[2], c[3], c[4], c[5]));
 }

@@ -64,4 +64,7 @@ public final class PapplicationAnno extends NExpr {
   public String getName() {
     return "silver:compiler:definition:core:applicationAnno";
   }
+
+  public static final common.RTTIManager.Prodleton<PapplicationAnno> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:applicationAnno", NExpr.nonterminalton, "silver:compiler:definition:core:Expr",
+      "top::Expr ::= e::Expr lp::LParen_t anns::AnnoAppExprs rp::RParen_t ", new String[] {"silver:compiler:definition:core:Expr", "silver:compiler:definition:core:LParen_t", "silver:compiler:definition:core:AnnoAppExprs", "silver:compiler:definition:core:RParen_t"}, new String[] {"e", "lp", "anns", "rp"}, new common.Lazy[4][], (origin, c) -> new PapplicationAnno(origin, false, c[0], c[1], c[2], c[3]));
 }

@@ -56,4 +56,7 @@ public final class PapplicationEmpty extends NExpr {
   public String getName() {
     return "silver:compiler:definition:core:applicationEmpty";
   }
+
+  public static final common.RTTIManager.Prodleton<PapplicationEmpty> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:applicationEmpty", NExpr.nonterminalton, "silver:compiler:definition:core:Expr",
+      "top::Expr ::= e::Expr lp::LParen_t rp::RParen_t ", new String[] {"silver:compiler:definition:core:Expr", "silver:compiler:definition:core:LParen_t", "silver:compiler:definition:core:RParen_t"}, new String[] {"e", "lp", "rp"}, new common.Lazy[3][], (origin, c) -> new PapplicationEmpty(origin, false, c[0], c[1], c[2]));
 }

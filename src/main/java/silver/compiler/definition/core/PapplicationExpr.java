@@ -64,4 +64,7 @@ public final class PapplicationExpr extends NExpr {
   public String getName() {
     return "silver:compiler:definition:core:applicationExpr";
   }
+
+  public static final common.RTTIManager.Prodleton<PapplicationExpr> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:applicationExpr", NExpr.nonterminalton, "silver:compiler:definition:core:Expr",
+      "top::Expr ::= e::Expr lp::LParen_t es::AppExprs rp::RParen_t ", new String[] {"silver:compiler:definition:core:Expr", "silver:compiler:definition:core:LParen_t", "silver:compiler:definition:core:AppExprs", "silver:compiler:definition:core:RParen_t"}, new String[] {"e", "lp", "es", "rp"}, new common.Lazy[4][], (origin, c) -> new PapplicationExpr(origin, false, c[0], c[1], c[2], c[3]));
 }

@@ -75,4 +75,7 @@ public final class PbaseExpr extends NExpr {
       }
     };
   }
+
+  public static final common.RTTIManager.Prodleton<PbaseExpr> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:baseExpr", NExpr.nonterminalton, "silver:compiler:definition:core:Expr",
+      "top::Expr ::= q::QName ", new String[] {"silver:compiler:definition:core:QName"}, new String[] {"q"}, new common.Lazy[1][], (origin, c) -> new PbaseExpr(origin, false, c[0]));
 }

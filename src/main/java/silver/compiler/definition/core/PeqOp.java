@@ -56,4 +56,7 @@ public final class PeqOp extends NExpr {
   public String getName() {
     return "silver:compiler:definition:core:eqOp";
   }
+
+  public static final common.RTTIManager.Prodleton<PeqOp> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:eqOp", NExpr.nonterminalton, "silver:compiler:definition:core:Expr",
+      "top::Expr ::= e1::Expr op::EQEQ_t e2::Expr ", new String[] {"silver:compiler:definition:core:Expr", "silver:compiler:definition:core:EQEQ_t", "silver:compiler:definition:core:Expr"}, new String[] {"e1", "op", "e2"}, new common.Lazy[3][], (origin, c) -> new PeqOp(origin, false, c[0], c[1], c[2]));
 }

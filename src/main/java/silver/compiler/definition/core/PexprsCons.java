@@ -58,4 +58,7 @@ public final class PexprsCons extends NExprs {
   public String getName() {
     return "silver:compiler:definition:core:exprsCons";
   }
+
+  public static final common.RTTIManager.Prodleton<PexprsCons> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:exprsCons", NExprs.nonterminalton, "silver:compiler:definition:core:Exprs",
+      "top::Exprs ::= e::Expr comma::Comma_t es::Exprs ", new String[] {"silver:compiler:definition:core:Expr", "silver:compiler:definition:core:Comma_t", "silver:compiler:definition:core:Exprs"}, new String[] {"e", "comma", "es"}, new common.Lazy[3][], (origin, c) -> new PexprsCons(origin, false, c[0], c[1], c[2]));
 }

@@ -34,4 +34,7 @@ public final class PexprsEmpty extends NExprs {
   public String getName() {
     return "silver:compiler:definition:core:exprsEmpty";
   }
+
+  public static final common.RTTIManager.Prodleton<PexprsEmpty> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:exprsEmpty", NExprs.nonterminalton, "silver:compiler:definition:core:Exprs",
+      "top::Exprs ::= ", new String[] {}, new String[] {}, new common.Lazy[0][], (origin, c) -> new PexprsEmpty(origin, false));
 }

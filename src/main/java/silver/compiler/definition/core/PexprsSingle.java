@@ -40,4 +40,7 @@ public final class PexprsSingle extends NExprs {
   public String getName() {
     return "silver:compiler:definition:core:exprsSingle";
   }
+
+  public static final common.RTTIManager.Prodleton<PexprsSingle> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:exprsSingle", NExprs.nonterminalton, "silver:compiler:definition:core:Exprs",
+      "top::Exprs ::= e::Expr ", new String[] {"silver:compiler:definition:core:Expr"}, new String[] {"e"}, new common.Lazy[1][], (origin, c) -> new PexprsSingle(origin, false, c[0]));
 }

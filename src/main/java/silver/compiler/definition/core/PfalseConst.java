@@ -40,4 +40,7 @@ public final class PfalseConst extends NExpr {
   public String getName() {
     return "silver:compiler:definition:core:falseConst";
   }
+
+  public static final common.RTTIManager.Prodleton<PfalseConst> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:falseConst", NExpr.nonterminalton, "silver:compiler:definition:core:Expr",
+      "top::Expr ::= f::False_kwd ", new String[] {"silver:compiler:definition:core:False_kwd"}, new String[] {"f"}, new common.Lazy[1][], (origin, c) -> new PfalseConst(origin, false, c[0]));
 }

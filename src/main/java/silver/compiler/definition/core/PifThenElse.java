@@ -80,4 +80,7 @@ public final class PifThenElse extends NExpr {
   public String getName() {
     return "silver:compiler:definition:core:ifThenElse";
   }
+
+  public static final common.RTTIManager.Prodleton<PifThenElse> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:ifThenElse", NExpr.nonterminalton, "silver:compiler:definition:core:Expr",
+      "top::Expr ::= if::If_kwd e1::Expr then::Then_kwd e2::Expr else::Else_kwd e3::Expr ", new String[] {"silver:compiler:definition:core:If_kwd", "silver:compiler:definition:core:Expr", "silver:compiler:definition:core:Then_kwd", "silver:compiler:definition:core:Expr", "silver:compiler:definition:core:Else_kwd", "silver:compiler:definition:core:Expr"}, new String[] {"if", "e1", "then", "e2", "else", "e3"}, new common.Lazy[6][], (origin, c) -> new PifThenElse(origin, false, c[0], c[1], c[2], c[3], c[4], c[5]));
 }

@@ -40,4 +40,7 @@ public final class PintConst extends NExpr {
   public String getName() {
     return "silver:compiler:definition:core:intConst";
   }
+
+  public static final common.RTTIManager.Prodleton<PintConst> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:intConst", NExpr.nonterminalton, "silver:compiler:definition:core:Expr",
+      "top::Expr ::= i::Int_t ", new String[] {"silver:compiler:definition:core:Int_t"}, new String[] {"i"}, new common.Lazy[1][], (origin, c) -> new PintConst(origin, false, c[0]));
 }

@@ -56,4 +56,7 @@ public final class PneqOp extends NExpr {
   public String getName() {
     return "silver:compiler:definition:core:neqOp";
   }
+
+  public static final common.RTTIManager.Prodleton<PneqOp> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:neqOp", NExpr.nonterminalton, "silver:compiler:definition:core:Expr",
+      "top::Expr ::= e1::Expr op::NEQ_t e2::Expr ", new String[] {"silver:compiler:definition:core:Expr", "silver:compiler:definition:core:NEQ_t", "silver:compiler:definition:core:Expr"}, new String[] {"e1", "op", "e2"}, new common.Lazy[3][], (origin, c) -> new PneqOp(origin, false, c[0], c[1], c[2]));
 }

@@ -40,4 +40,7 @@ public final class PoneAnnoAppExprs extends NAnnoAppExprs {
   public String getName() {
     return "silver:compiler:definition:core:oneAnnoAppExprs";
   }
+
+  public static final common.RTTIManager.Prodleton<PoneAnnoAppExprs> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:oneAnnoAppExprs", NAnnoAppExprs.nonterminalton, "silver:compiler:definition:core:AnnoAppExprs",
+      "top::AnnoAppExprs ::= e::AnnoExpr ", new String[] {"silver:compiler:definition:core:AnnoExpr"}, new String[] {"e"}, new common.Lazy[1][], (origin, c) -> new PoneAnnoAppExprs(origin, false, c[0]));
 }

@@ -40,4 +40,7 @@ public final class PoneAppExprs extends NAppExprs {
   public String getName() {
     return "silver:compiler:definition:core:oneAppExprs";
   }
+
+  public static final common.RTTIManager.Prodleton<PoneAppExprs> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:oneAppExprs", NAppExprs.nonterminalton, "silver:compiler:definition:core:AppExprs",
+      "top::AppExprs ::= e::AppExpr ", new String[] {"silver:compiler:definition:core:AppExpr"}, new String[] {"e"}, new common.Lazy[1][], (origin, c) -> new PoneAppExprs(origin, false, c[0]));
 }

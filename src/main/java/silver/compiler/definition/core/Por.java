@@ -75,4 +75,7 @@ public final class Por extends NExpr {
       return "silver:compiler:definition:core:or";
     }
   }
+
+  public static final common.RTTIManager.Prodleton<Por> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:or", NExpr.nonterminalton, "silver:compiler:definition:core:Expr",
+      "top::Expr ::= e1::Expr or::Or_t e2::Expr ", new String[] {"silver:compiler:definition:core:Expr", "silver:compiler:definition:core:Or_t", "silver:compiler:definition:core:Expr"}, new String[] {"e1", "or", "e2"}, new common.Lazy[3][], (origin, c) -> new Por(origin, false, c[0], c[1], c[2]));
 }

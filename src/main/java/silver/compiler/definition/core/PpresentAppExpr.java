@@ -40,4 +40,7 @@ public final class PpresentAppExpr extends NAppExpr {
   public String getName() {
     return "silver:compiler:definition:core:presentAppExpr";
   }
+
+  public static final common.RTTIManager.Prodleton<PpresentAppExpr> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:presentAppExpr", NAppExpr.nonterminalton, "silver:compiler:definition:core:AppExpr",
+      "top::AppExpr ::= e::Expr ", new String[] {"silver:compiler:definition:core:Expr"}, new String[] {"e"}, new common.Lazy[1][], (origin, c) -> new PpresentAppExpr(origin, false, c[0]));
 }

@@ -40,4 +40,7 @@ public final class PqNameAttrOccur extends NQNameAttrOccur {
   public String getName() {
     return "silver:compiler:definition:core:qNameAttrOccur";
   }
+
+  public static final common.RTTIManager.Prodleton<PqNameAttrOccur> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:qNameAttrOccur", NQNameAttrOccur.nonterminalton, "silver:compiler:definition:core:QNameAttrOccur",
+      "top::QNameAttrOccur ::= at::QName ", new String[] {"silver:compiler:definition:core:QName"}, new String[] {"at"}, new common.Lazy[1][], (origin, c) -> new PqNameAttrOccur(origin, false, c[0]));
 }

@@ -56,4 +56,7 @@ public final class PqNameTypeCons extends NQNameType {
   public String getName() {
     return "silver:compiler:definition:core:qNameTypeCons";
   }
+
+  public static final common.RTTIManager.Prodleton<PqNameTypeCons> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:qNameTypeCons", NQNameType.nonterminalton, "silver:compiler:definition:core:QNameType",
+      "top::QNameType ::= id::Name colon::Colon_t q::QNameType ", new String[] {"silver:compiler:definition:core:Name", "silver:compiler:definition:core:Colon_t", "silver:compiler:definition:core:QNameType"}, new String[] {"id", "colon", "q"}, new common.Lazy[3][], (origin, c) -> new PqNameTypeCons(origin, false, c[0], c[1], c[2]));
 }

@@ -40,4 +40,7 @@ public final class PqNameTypeId extends NQNameType {
   public String getName() {
     return "silver:compiler:definition:core:qNameTypeId";
   }
+
+  public static final common.RTTIManager.Prodleton<PqNameTypeId> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:qNameTypeId", NQNameType.nonterminalton, "silver:compiler:definition:core:QNameType",
+      "top::QNameType ::= id::IdUpper_t ", new String[] {"silver:compiler:definition:core:IdUpper_t"}, new String[] {"id"}, new common.Lazy[1][], (origin, c) -> new PqNameTypeId(origin, false, c[0]));
 }

@@ -56,4 +56,7 @@ public final class PsnocAnnoAppExprs extends NAnnoAppExprs {
   public String getName() {
     return "silver:compiler:definition:core:snocAnnoAppExprs";
   }
+
+  public static final common.RTTIManager.Prodleton<PsnocAnnoAppExprs> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:snocAnnoAppExprs", NAnnoAppExprs.nonterminalton, "silver:compiler:definition:core:AnnoAppExprs",
+      "top::AnnoAppExprs ::= es::AnnoAppExprs comma::Comma_t e::AnnoExpr ", new String[] {"silver:compiler:definition:core:AnnoAppExprs", "silver:compiler:definition:core:Comma_t", "silver:compiler:definition:core:AnnoExpr"}, new String[] {"es", "comma", "e"}, new common.Lazy[3][], (origin, c) -> new PsnocAnnoAppExprs(origin, false, c[0], c[1], c[2]));
 }

@@ -56,4 +56,7 @@ public final class PsnocAppExprs extends NAppExprs {
   public String getName() {
     return "silver:compiler:definition:core:snocAppExprs";
   }
+
+  public static final common.RTTIManager.Prodleton<PsnocAppExprs> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:snocAppExprs", NAppExprs.nonterminalton, "silver:compiler:definition:core:AppExprs",
+      "top::AppExprs ::= es::AppExprs comma::Comma_t e::AppExpr ", new String[] {"silver:compiler:definition:core:AppExprs", "silver:compiler:definition:core:Comma_t", "silver:compiler:definition:core:AppExpr"}, new String[] {"es", "comma", "e"}, new common.Lazy[3][], (origin, c) -> new PsnocAppExprs(origin, false, c[0], c[1], c[2]));
 }

@@ -40,4 +40,7 @@ public final class PstringConst extends NExpr {
   public String getName() {
     return "silver:compiler:definition:core:stringConst";
   }
+
+  public static final common.RTTIManager.Prodleton<PstringConst> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:stringConst", NExpr.nonterminalton, "silver:compiler:definition:core:Expr",
+      "top::Expr ::= s::String_t ", new String[] {"silver:compiler:definition:core:String_t"}, new String[] {"s"}, new common.Lazy[1][], (origin, c) -> new PstringConst(origin, false, c[0]));
 }

@@ -40,4 +40,7 @@ public final class PtrueConst extends NExpr {
   public String getName() {
     return "silver:compiler:definition:core:trueConst";
   }
+
+  public static final common.RTTIManager.Prodleton<PtrueConst> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:core:trueConst", NExpr.nonterminalton, "silver:compiler:definition:core:Expr",
+      "top::Expr ::= t::True_kwd ", new String[] {"silver:compiler:definition:core:True_kwd"}, new String[] {"t"}, new common.Lazy[1][], (origin, c) -> new PtrueConst(origin, false, c[0]));
 }

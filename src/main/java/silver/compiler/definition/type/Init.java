@@ -65,6 +65,12 @@ public class Init {
     common.RTTIManager.registerOccurs("silver:compiler:definition:type:TyVar", "silver:compiler:definition:type:kindrep", false, silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_TyVar);
     common.RTTIManager.registerOccurs("silver:compiler:definition:type:PolyType", "silver:compiler:definition:type:monoType", false, silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType);
     common.RTTIManager.registerOccurs("silver:compiler:definition:type:PolyType", "silver:compiler:definition:type:typerep", false, silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType);
+    common.RTTIManager.registerProduction(PappType.prodleton);
+    common.RTTIManager.registerProduction(ParrowKind.prodleton);
+    common.RTTIManager.registerProduction(PintType.prodleton);
+    common.RTTIManager.registerProduction(PskolemType.prodleton);
+    common.RTTIManager.registerProduction(PstarKind.prodleton);
+    common.RTTIManager.registerProduction(PtyVar.prodleton);
   }
 
   private static void setupInheritedAttributes() {

@@ -64,4 +64,7 @@ public final class PappType extends NType {
       }
     };
   }
+
+  public static final common.RTTIManager.Prodleton<PappType> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:type:appType", NType.nonterminalton, "silver:compiler:definition:type:Type",
+      "top::Type ::= c::Type a::Type ", new String[] {"silver:compiler:definition:type:Type", "silver:compiler:definition:type:Type"}, new String[] {"c", "a"}, new common.Lazy[2][], (origin, c) -> new PappType(origin, false, c[0], c[1]));
 }

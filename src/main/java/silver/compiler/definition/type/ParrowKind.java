@@ -96,4 +96,7 @@ public final class ParrowKind extends NKind {
       }
     };
   }
+
+  public static final common.RTTIManager.Prodleton<ParrowKind> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:type:arrowKind", NKind.nonterminalton, "silver:compiler:definition:type:Kind",
+      "top::Kind ::= a::Kind b::Kind ", new String[] {"silver:compiler:definition:type:Kind", "silver:compiler:definition:type:Kind"}, new String[] {"a", "b"}, new common.Lazy[2][], (origin, c) -> new ParrowKind(origin, false, c[0], c[1]));
 }

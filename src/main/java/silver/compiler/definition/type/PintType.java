@@ -52,4 +52,7 @@ public final class PintType extends NType {
     synthesizedAttributes[Init.silver_compiler_definition_type_isApplicable__ON__silver_compiler_definition_type_Type] = PfunctionType.notApplicable;
     synthesizedAttributes[Init.silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type] = PfunctionType.noInputTypes;
   }
+
+  public static final common.RTTIManager.Prodleton<PintType> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:type:intType", NType.nonterminalton, "silver:compiler:definition:type:Type",
+      "top::Type ::= ", new String[] {}, new String[] {}, new common.Lazy[0][], (origin, c) -> new PintType(origin, false));
 }

@@ -59,4 +59,7 @@ public final class PskolemType extends NType {
       return "silver:compiler:definition:type:skolemType";
     }
   }
+
+  public static final common.RTTIManager.Prodleton<PskolemType> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:type:skolemType", NType.nonterminalton, "silver:compiler:definition:type:Type",
+      "top::Type ::= tv::TyVar ", new String[] {"silver:compiler:definition:type:TyVar"}, new String[] {"tv"}, new common.Lazy[1][], (origin, c) -> new PskolemType(origin, false, c[0]));
 }

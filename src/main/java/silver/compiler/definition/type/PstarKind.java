@@ -54,4 +54,7 @@ public final class PstarKind extends NKind {
       }
     };
   }
+
+  public static final common.RTTIManager.Prodleton<PstarKind> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:type:starKind", NKind.nonterminalton, "silver:compiler:definition:type:Kind",
+      "top::Kind ::= ", new String[] {}, new String[] {}, new common.Lazy[0][], (origin, c) -> new PstarKind(origin, false));
 }

@@ -64,4 +64,7 @@ public final class PtyVar extends NTyVar {
       }
     };
   }
+
+  public static final common.RTTIManager.Prodleton<PtyVar> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:type:tyVar", NTyVar.nonterminalton, "silver:compiler:definition:type:TyVar",
+      "top::TyVar ::= k::Kind i::Integer ", new String[] {"silver:compiler:definition:type:Kind", "Integer"}, new String[] {"k", "i"}, new common.Lazy[2][], (origin, c) -> new PtyVar(origin, false, c[0], c[1]));
 }

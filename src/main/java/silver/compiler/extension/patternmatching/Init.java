@@ -58,6 +58,25 @@ public class Init {
     common.RTTIManager.registerOccurs("silver:compiler:extension:patternmatching:Pattern", "silver:compiler:definition:env:config", true, silver_compiler_definition_env_config__ON__silver_compiler_extension_patternmatching_Pattern);
     common.RTTIManager.registerOccurs("silver:compiler:extension:patternmatching:Pattern", "silver:compiler:definition:core:frame", true, silver_compiler_definition_core_frame__ON__silver_compiler_extension_patternmatching_Pattern);
     common.RTTIManager.registerOccurs("silver:compiler:extension:patternmatching:Pattern", "silver:compiler:extension:patternmatching:patternVarEnv", true, silver_compiler_extension_patternmatching_patternVarEnv__ON__silver_compiler_extension_patternmatching_Pattern);
+    common.RTTIManager.registerTerminal(TVbar_kwd.terminalton);
+    common.RTTIManager.registerTerminal(TArrow_kwd.terminalton);
+    common.RTTIManager.registerTerminal(TCase_kwd.terminalton);
+    common.RTTIManager.registerTerminal(TOf_kwd.terminalton);
+    common.RTTIManager.registerTerminal(TOpt_Vbar_t.terminalton);
+    common.RTTIManager.registerTerminal(TWhen_kwd.terminalton);
+    common.RTTIManager.registerTerminal(TMatches_kwd.terminalton);
+    common.RTTIManager.registerProduction(PcaseExpr_c.prodleton);
+    common.RTTIManager.registerProduction(PmRuleList_cons.prodleton);
+    common.RTTIManager.registerProduction(PmRuleList_one.prodleton);
+    common.RTTIManager.registerProduction(PmatchRuleWhenMatches_c.prodleton);
+    common.RTTIManager.registerProduction(PmatchRuleWhen_c.prodleton);
+    common.RTTIManager.registerProduction(PmatchRule_c.prodleton);
+    common.RTTIManager.registerProduction(PpatternList_more.prodleton);
+    common.RTTIManager.registerProduction(PpatternList_nil.prodleton);
+    common.RTTIManager.registerProduction(PpatternList_one.prodleton);
+    common.RTTIManager.registerProduction(PprodAppPattern.prodleton);
+    common.RTTIManager.registerProduction(PvarPattern.prodleton);
+    common.RTTIManager.registerProduction(PwildcPattern.prodleton);
   }
 
   private static void setupInheritedAttributes() {

@@ -80,4 +80,7 @@ public final class PcaseExpr_c extends silver.compiler.definition.core.NExpr {
   public String getName() {
     return "silver:compiler:extension:patternmatching:caseExpr_c";
   }
+
+  public static final common.RTTIManager.Prodleton<PcaseExpr_c> prodleton = new common.GrammarProdleton<>("silver:compiler:extension:patternmatching:caseExpr_c", silver.compiler.definition.core.NExpr.nonterminalton, "silver:compiler:definition:core:Expr",
+      "top::Expr ::= case::Case_kwd es::Exprs of::Of_kwd vbar::Opt_Vbar_t ml::MRuleList end::End_kwd ", new String[] {"silver:compiler:extension:patternmatching:Case_kwd", "silver:compiler:definition:core:Exprs", "silver:compiler:extension:patternmatching:Of_kwd", "silver:compiler:extension:patternmatching:Opt_Vbar_t", "silver:compiler:extension:patternmatching:MRuleList", "silver:compiler:definition:core:End_kwd"}, new String[] {"case", "es", "of", "vbar", "ml", "end"}, new common.Lazy[6][], (origin, c) -> new PcaseExpr_c(origin, false, c[0], c[1], c[2], c[3], c[4], c[5]));
 }

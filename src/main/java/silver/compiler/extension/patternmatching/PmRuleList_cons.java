@@ -56,4 +56,7 @@ public final class PmRuleList_cons extends NMRuleList {
   public String getName() {
     return "silver:compiler:extension:patternmatching:mRuleList_cons";
   }
+
+  public static final common.RTTIManager.Prodleton<PmRuleList_cons> prodleton = new common.GrammarProdleton<>("silver:compiler:extension:patternmatching:mRuleList_cons", NMRuleList.nonterminalton, "silver:compiler:extension:patternmatching:MRuleList",
+      "top::MRuleList ::= h::MatchRule vbar::Vbar_kwd t::MRuleList ", new String[] {"silver:compiler:extension:patternmatching:MatchRule", "silver:compiler:extension:patternmatching:Vbar_kwd", "silver:compiler:extension:patternmatching:MRuleList"}, new String[] {"h", "vbar", "t"}, new common.Lazy[3][], (origin, c) -> new PmRuleList_cons(origin, false, c[0], c[1], c[2]));
 }

@@ -40,4 +40,7 @@ public final class PmRuleList_one extends NMRuleList {
   public String getName() {
     return "silver:compiler:extension:patternmatching:mRuleList_one";
   }
+
+  public static final common.RTTIManager.Prodleton<PmRuleList_one> prodleton = new common.GrammarProdleton<>("silver:compiler:extension:patternmatching:mRuleList_one", NMRuleList.nonterminalton, "silver:compiler:extension:patternmatching:MRuleList",
+      "top::MRuleList ::= m::MatchRule ", new String[] {"silver:compiler:extension:patternmatching:MatchRule"}, new String[] {"m"}, new common.Lazy[1][], (origin, c) -> new PmRuleList_one(origin, false, c[0]));
 }

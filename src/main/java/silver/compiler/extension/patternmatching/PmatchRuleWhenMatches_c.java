@@ -88,4 +88,7 @@ public final class PmatchRuleWhenMatches_c extends NMatchRule {
   public String getName() {
     return "silver:compiler:extension:patternmatching:matchRuleWhenMatches_c";
   }
+
+  public static final common.RTTIManager.Prodleton<PmatchRuleWhenMatches_c> prodleton = new common.GrammarProdleton<>("silver:compiler:extension:patternmatching:matchRuleWhenMatches_c", NMatchRule.nonterminalton, "silver:compiler:extension:patternmatching:MatchRule",
+      "top::MatchRule ::= pt::PatternList when::When_kwd cond::Expr matches::Matches_kwd p::Pattern arrow::Arrow_kwd e::Expr ", new String[] {"silver:compiler:extension:patternmatching:PatternList", "silver:compiler:extension:patternmatching:When_kwd", "silver:compiler:definition:core:Expr", "silver:compiler:extension:patternmatching:Matches_kwd", "silver:compiler:extension:patternmatching:Pattern", "silver:compiler:extension:patternmatching:Arrow_kwd", "silver:compiler:definition:core:Expr"}, new String[] {"pt", "when", "cond", "matches", "p", "arrow", "e"}, new common.Lazy[7][], (origin, c) -> new PmatchRuleWhenMatches_c(origin, false, c[0], c[1], c[2], c[3], c[4], c[5], c[6]));
 }

@@ -72,4 +72,7 @@ public final class PmatchRuleWhen_c extends NMatchRule {
   public String getName() {
     return "silver:compiler:extension:patternmatching:matchRuleWhen_c";
   }
+
+  public static final common.RTTIManager.Prodleton<PmatchRuleWhen_c> prodleton = new common.GrammarProdleton<>("silver:compiler:extension:patternmatching:matchRuleWhen_c", NMatchRule.nonterminalton, "silver:compiler:extension:patternmatching:MatchRule",
+      "top::MatchRule ::= pt::PatternList when::When_kwd cond::Expr arrow::Arrow_kwd e::Expr ", new String[] {"silver:compiler:extension:patternmatching:PatternList", "silver:compiler:extension:patternmatching:When_kwd", "silver:compiler:definition:core:Expr", "silver:compiler:extension:patternmatching:Arrow_kwd", "silver:compiler:definition:core:Expr"}, new String[] {"pt", "when", "cond", "arrow", "e"}, new common.Lazy[5][], (origin, c) -> new PmatchRuleWhen_c(origin, false, c[0], c[1], c[2], c[3], c[4]));
 }

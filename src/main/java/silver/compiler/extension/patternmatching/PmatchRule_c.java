@@ -56,4 +56,7 @@ public final class PmatchRule_c extends NMatchRule {
   public String getName() {
     return "silver:compiler:extension:patternmatching:matchRule_c";
   }
+
+  public static final common.RTTIManager.Prodleton<PmatchRule_c> prodleton = new common.GrammarProdleton<>("silver:compiler:extension:patternmatching:matchRule_c", NMatchRule.nonterminalton, "silver:compiler:extension:patternmatching:MatchRule",
+      "top::MatchRule ::= pt::PatternList arrow::Arrow_kwd e::Expr ", new String[] {"silver:compiler:extension:patternmatching:PatternList", "silver:compiler:extension:patternmatching:Arrow_kwd", "silver:compiler:definition:core:Expr"}, new String[] {"pt", "arrow", "e"}, new common.Lazy[3][], (origin, c) -> new PmatchRule_c(origin, false, c[0], c[1], c[2]));
 }

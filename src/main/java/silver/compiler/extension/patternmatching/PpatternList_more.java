@@ -75,4 +75,7 @@ public final class PpatternList_more extends NPatternList {
       return "silver:compiler:extension:patternmatching:patternList_more";
     }
   }
+
+  public static final common.RTTIManager.Prodleton<PpatternList_more> prodleton = new common.GrammarProdleton<>("silver:compiler:extension:patternmatching:patternList_more", NPatternList.nonterminalton, "silver:compiler:extension:patternmatching:PatternList",
+      "top::PatternList ::= p::Pattern comma::Comma_t ps::PatternList ", new String[] {"silver:compiler:extension:patternmatching:Pattern", "silver:compiler:definition:core:Comma_t", "silver:compiler:extension:patternmatching:PatternList"}, new String[] {"p", "comma", "ps"}, new common.Lazy[3][], (origin, c) -> new PpatternList_more(origin, false, c[0], c[1], c[2]));
 }

@@ -32,4 +32,7 @@ public final class PpatternList_nil extends NPatternList {
   public String getName() {
     return "silver:compiler:extension:patternmatching:patternList_nil";
   }
+
+  public static final common.RTTIManager.Prodleton<PpatternList_nil> prodleton = new common.GrammarProdleton<>("silver:compiler:extension:patternmatching:patternList_nil", NPatternList.nonterminalton, "silver:compiler:extension:patternmatching:PatternList",
+      "top::PatternList ::= ", new String[] {}, new String[] {}, new common.Lazy[0][], (origin, c) -> new PpatternList_nil(origin, false));
 }

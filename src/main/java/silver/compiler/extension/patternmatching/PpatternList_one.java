@@ -40,4 +40,7 @@ public final class PpatternList_one extends NPatternList {
   public String getName() {
     return "silver:compiler:extension:patternmatching:patternList_one";
   }
+
+  public static final common.RTTIManager.Prodleton<PpatternList_one> prodleton = new common.GrammarProdleton<>("silver:compiler:extension:patternmatching:patternList_one", NPatternList.nonterminalton, "silver:compiler:extension:patternmatching:PatternList",
+      "top::PatternList ::= p::Pattern ", new String[] {"silver:compiler:extension:patternmatching:Pattern"}, new String[] {"p"}, new common.Lazy[1][], (origin, c) -> new PpatternList_one(origin, false, c[0]));
 }

@@ -64,4 +64,7 @@ public final class PprodAppPattern extends NPattern {
   public String getName() {
     return "silver:compiler:extension:patternmatching:prodAppPattern";
   }
+
+  public static final common.RTTIManager.Prodleton<PprodAppPattern> prodleton = new common.GrammarProdleton<>("silver:compiler:extension:patternmatching:prodAppPattern", NPattern.nonterminalton, "silver:compiler:extension:patternmatching:Pattern",
+      "top::Pattern ::= qn::QName lp::LParen_t ps::PatternList rp::RParen_t ", new String[] {"silver:compiler:definition:core:QName", "silver:compiler:definition:core:LParen_t", "silver:compiler:extension:patternmatching:PatternList", "silver:compiler:definition:core:RParen_t"}, new String[] {"qn", "lp", "ps", "rp"}, new common.Lazy[4][], (origin, c) -> new PprodAppPattern(origin, false, c[0], c[1], c[2], c[3]));
 }

@@ -40,4 +40,7 @@ public final class PvarPattern extends NPattern {
   public String getName() {
     return "silver:compiler:extension:patternmatching:varPattern";
   }
+
+  public static final common.RTTIManager.Prodleton<PvarPattern> prodleton = new common.GrammarProdleton<>("silver:compiler:extension:patternmatching:varPattern", NPattern.nonterminalton, "silver:compiler:extension:patternmatching:Pattern",
+      "top::Pattern ::= v::Name ", new String[] {"silver:compiler:definition:core:Name"}, new String[] {"v"}, new common.Lazy[1][], (origin, c) -> new PvarPattern(origin, false, c[0]));
 }

@@ -40,4 +40,7 @@ public final class PwildcPattern extends NPattern {
   public String getName() {
     return "silver:compiler:extension:patternmatching:wildcPattern";
   }
+
+  public static final common.RTTIManager.Prodleton<PwildcPattern> prodleton = new common.GrammarProdleton<>("silver:compiler:extension:patternmatching:wildcPattern", NPattern.nonterminalton, "silver:compiler:extension:patternmatching:Pattern",
+      "top::Pattern ::= us::UnderScore_t ", new String[] {"silver:compiler:definition:core:UnderScore_t"}, new String[] {"us"}, new common.Lazy[1][], (origin, c) -> new PwildcPattern(origin, false, c[0]));
 }

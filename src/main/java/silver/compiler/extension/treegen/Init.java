@@ -86,6 +86,8 @@ public class Init {
     silver.compiler.definition.core.Init.postInit();
     silver.compiler.definition.type.syntax.Init.postInit();
     silver.compiler.definition.concrete_syntax.ast.Init.postInit();
+    common.RTTIManager.registerTerminal(TGenArbTerminal_t.terminalton);
+    common.RTTIManager.registerProduction(PgenArbTerminalNoLocExpr.prodleton);
   }
 
   private static void setupInheritedAttributes() {

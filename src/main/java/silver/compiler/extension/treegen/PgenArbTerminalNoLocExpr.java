@@ -80,4 +80,7 @@ public final class PgenArbTerminalNoLocExpr extends silver.compiler.definition.c
   public String getName() {
     return "silver:compiler:extension:treegen:genArbTerminalNoLocExpr";
   }
+
+  public static final common.RTTIManager.Prodleton<PgenArbTerminalNoLocExpr> prodleton = new common.GrammarProdleton<>("silver:compiler:extension:treegen:genArbTerminalNoLocExpr", silver.compiler.definition.core.NExpr.nonterminalton, "silver:compiler:definition:core:Expr",
+      "top::Expr ::= kwd::GenArbTerminal_t lp::LParen_t te::TypeExpr c::Comma_t u::UnderScore_t rp::RParen_t ", new String[] {"silver:compiler:extension:treegen:GenArbTerminal_t", "silver:compiler:definition:core:LParen_t", "silver:compiler:definition:type:syntax:TypeExpr", "silver:compiler:definition:core:Comma_t", "silver:compiler:definition:core:UnderScore_t", "silver:compiler:definition:core:RParen_t"}, new String[] {"kwd", "lp", "te", "c", "u", "rp"}, new common.Lazy[6][], (origin, c) -> new PgenArbTerminalNoLocExpr(origin, false, c[0], c[1], c[2], c[3], c[4], c[5]));
 }

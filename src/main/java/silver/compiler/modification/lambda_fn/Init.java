@@ -43,5 +43,13 @@ public class Init {
       return;
     }
     Init.postInit = true;
+    common.RTTIManager.registerTerminal(TLambda_kwd.terminalton);
+    common.RTTIManager.registerTerminal(TArrow_t.terminalton);
+    common.RTTIManager.registerProduction(PlambdaRHSCons.prodleton);
+    common.RTTIManager.registerProduction(PlambdaRHSElemIdTy.prodleton);
+    common.RTTIManager.registerProduction(PlambdaRHSElemTy.prodleton);
+    common.RTTIManager.registerProduction(PlambdaRHSNil.prodleton);
+    common.RTTIManager.registerProduction(Plambda_c.prodleton);
+    common.RTTIManager.registerProduction(Plambdap.prodleton);
   }
 }

@@ -48,4 +48,7 @@ public final class PlambdaRHSCons extends NLambdaRHS {
   public String getName() {
     return "silver:compiler:modification:lambda_fn:lambdaRHSCons";
   }
+
+  public static final common.RTTIManager.Prodleton<PlambdaRHSCons> prodleton = new common.GrammarProdleton<>("silver:compiler:modification:lambda_fn:lambdaRHSCons", NLambdaRHS.nonterminalton, "silver:compiler:modification:lambda_fn:LambdaRHS",
+      "top::LambdaRHS ::= h::LambdaRHSElem t::LambdaRHS ", new String[] {"silver:compiler:modification:lambda_fn:LambdaRHSElem", "silver:compiler:modification:lambda_fn:LambdaRHS"}, new String[] {"h", "t"}, new common.Lazy[2][], (origin, c) -> new PlambdaRHSCons(false, c[0], c[1]));
 }

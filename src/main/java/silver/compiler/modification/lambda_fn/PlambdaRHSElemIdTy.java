@@ -56,4 +56,7 @@ public final class PlambdaRHSElemIdTy extends NLambdaRHSElem {
   public String getName() {
     return "silver:compiler:modification:lambda_fn:lambdaRHSElemIdTy";
   }
+
+  public static final common.RTTIManager.Prodleton<PlambdaRHSElemIdTy> prodleton = new common.GrammarProdleton<>("silver:compiler:modification:lambda_fn:lambdaRHSElemIdTy", NLambdaRHSElem.nonterminalton, "silver:compiler:modification:lambda_fn:LambdaRHSElem",
+      "top::LambdaRHSElem ::= id::Name cc::ColonColon_t t::TypeExpr ", new String[] {"silver:compiler:definition:core:Name", "silver:compiler:definition:core:ColonColon_t", "silver:compiler:definition:type:syntax:TypeExpr"}, new String[] {"id", "cc", "t"}, new common.Lazy[3][], (origin, c) -> new PlambdaRHSElemIdTy(false, c[0], c[1], c[2]));
 }

@@ -56,4 +56,7 @@ public final class PlambdaRHSElemTy extends NLambdaRHSElem {
   public String getName() {
     return "silver:compiler:modification:lambda_fn:lambdaRHSElemTy";
   }
+
+  public static final common.RTTIManager.Prodleton<PlambdaRHSElemTy> prodleton = new common.GrammarProdleton<>("silver:compiler:modification:lambda_fn:lambdaRHSElemTy", NLambdaRHSElem.nonterminalton, "silver:compiler:modification:lambda_fn:LambdaRHSElem",
+      "top::LambdaRHSElem ::= us::UnderScore_t cc::ColonColon_t t::TypeExpr ", new String[] {"silver:compiler:definition:core:UnderScore_t", "silver:compiler:definition:core:ColonColon_t", "silver:compiler:definition:type:syntax:TypeExpr"}, new String[] {"us", "cc", "t"}, new common.Lazy[3][], (origin, c) -> new PlambdaRHSElemTy(false, c[0], c[1], c[2]));
 }

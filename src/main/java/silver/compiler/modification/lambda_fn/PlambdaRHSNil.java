@@ -32,4 +32,7 @@ public final class PlambdaRHSNil extends NLambdaRHS {
   public String getName() {
     return "silver:compiler:modification:lambda_fn:lambdaRHSNil";
   }
+
+  public static final common.RTTIManager.Prodleton<PlambdaRHSNil> prodleton = new common.GrammarProdleton<>("silver:compiler:modification:lambda_fn:lambdaRHSNil", NLambdaRHS.nonterminalton, "silver:compiler:modification:lambda_fn:LambdaRHS",
+      "top::LambdaRHS ::= ", new String[] {}, new String[] {}, new common.Lazy[0][], (origin, c) -> new PlambdaRHSNil(false));
 }

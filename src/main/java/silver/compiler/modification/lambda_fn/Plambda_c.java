@@ -64,4 +64,7 @@ public final class Plambda_c extends silver.compiler.definition.core.NExpr {
   public String getName() {
     return "silver:compiler:modification:lambda_fn:lambda_c";
   }
+
+  public static final common.RTTIManager.Prodleton<Plambda_c> prodleton = new common.GrammarProdleton<>("silver:compiler:modification:lambda_fn:lambda_c", silver.compiler.definition.core.NExpr.nonterminalton, "silver:compiler:definition:core:Expr",
+      "top::Expr ::= lam::Lambda_kwd params::LambdaRHS arrow::Arrow_t e::Expr ", new String[] {"silver:compiler:modification:lambda_fn:Lambda_kwd", "silver:compiler:modification:lambda_fn:LambdaRHS", "silver:compiler:modification:lambda_fn:Arrow_t", "silver:compiler:definition:core:Expr"}, new String[] {"lam", "params", "arrow", "e"}, new common.Lazy[4][], (origin, c) -> new Plambda_c(origin, false, c[0], c[1], c[2], c[3]));
 }

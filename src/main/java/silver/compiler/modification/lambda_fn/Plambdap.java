@@ -48,4 +48,7 @@ public final class Plambdap extends silver.compiler.definition.core.NExpr {
   public String getName() {
     return "silver:compiler:modification:lambda_fn:lambdap";
   }
+
+  public static final common.RTTIManager.Prodleton<Plambdap> prodleton = new common.GrammarProdleton<>("silver:compiler:modification:lambda_fn:lambdap", silver.compiler.definition.core.NExpr.nonterminalton, "silver:compiler:definition:core:Expr",
+      "top::Expr ::= params::LambdaRHS e::Expr ", new String[] {"silver:compiler:modification:lambda_fn:LambdaRHS", "silver:compiler:definition:core:Expr"}, new String[] {"params", "e"}, new common.Lazy[2][], (origin, c) -> new Plambdap(origin, false, c[0], c[1]));
 }

@@ -41,5 +41,10 @@ public class Init {
       return;
     }
     Init.postInit = true;
+    common.RTTIManager.registerTerminal(TLet_kwd.terminalton);
+    common.RTTIManager.registerTerminal(TIn_kwd.terminalton);
+    common.RTTIManager.registerProduction(PassignExpr.prodleton);
+    common.RTTIManager.registerProduction(PassignListSingle.prodleton);
+    common.RTTIManager.registerProduction(Pletp_c.prodleton);
   }
 }

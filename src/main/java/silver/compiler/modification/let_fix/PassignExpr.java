@@ -72,4 +72,7 @@ public final class PassignExpr extends NAssignExpr {
   public String getName() {
     return "silver:compiler:modification:let_fix:assignExpr";
   }
+
+  public static final common.RTTIManager.Prodleton<PassignExpr> prodleton = new common.GrammarProdleton<>("silver:compiler:modification:let_fix:assignExpr", NAssignExpr.nonterminalton, "silver:compiler:modification:let_fix:AssignExpr",
+      "top::AssignExpr ::= id::Name cc::ColonColon_t t::TypeExpr eq::Equal_t e::Expr ", new String[] {"silver:compiler:definition:core:Name", "silver:compiler:definition:core:ColonColon_t", "silver:compiler:definition:type:syntax:TypeExpr", "silver:compiler:definition:core:Equal_t", "silver:compiler:definition:core:Expr"}, new String[] {"id", "cc", "t", "eq", "e"}, new common.Lazy[5][], (origin, c) -> new PassignExpr(origin, false, c[0], c[1], c[2], c[3], c[4]));
 }

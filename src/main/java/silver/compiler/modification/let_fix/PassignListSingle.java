@@ -40,4 +40,7 @@ public final class PassignListSingle extends NAssignExpr {
   public String getName() {
     return "silver:compiler:modification:let_fix:assignListSingle";
   }
+
+  public static final common.RTTIManager.Prodleton<PassignListSingle> prodleton = new common.GrammarProdleton<>("silver:compiler:modification:let_fix:assignListSingle", NAssignExpr.nonterminalton, "silver:compiler:modification:let_fix:AssignExpr",
+      "top::AssignExpr ::= ae::AssignExpr ", new String[] {"silver:compiler:modification:let_fix:AssignExpr"}, new String[] {"ae"}, new common.Lazy[1][], (origin, c) -> new PassignListSingle(origin, false, c[0]));
 }

@@ -72,4 +72,7 @@ public final class Pletp_c extends silver.compiler.definition.core.NExpr {
   public String getName() {
     return "silver:compiler:modification:let_fix:letp_c";
   }
+
+  public static final common.RTTIManager.Prodleton<Pletp_c> prodleton = new common.GrammarProdleton<>("silver:compiler:modification:let_fix:letp_c", silver.compiler.definition.core.NExpr.nonterminalton, "silver:compiler:definition:core:Expr",
+      "top::Expr ::= let::Let_kwd la::AssignExpr in::In_kwd e::Expr end::End_kwd ", new String[] {"silver:compiler:modification:let_fix:Let_kwd", "silver:compiler:modification:let_fix:AssignExpr", "silver:compiler:modification:let_fix:In_kwd", "silver:compiler:definition:core:Expr", "silver:compiler:definition:core:End_kwd"}, new String[] {"let", "la", "in", "e", "end"}, new common.Lazy[5][], (origin, c) -> new Pletp_c(origin, false, c[0], c[1], c[2], c[3], c[4]));
 }

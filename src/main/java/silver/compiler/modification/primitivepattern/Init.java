@@ -47,5 +47,12 @@ public class Init {
       return;
     }
     Init.postInit = true;
+    common.RTTIManager.registerProduction(PconsPattern.prodleton);
+    common.RTTIManager.registerProduction(PconsVarBinder.prodleton);
+    common.RTTIManager.registerProduction(PmatchPrimitive.prodleton);
+    common.RTTIManager.registerProduction(PnilVarBinder.prodleton);
+    common.RTTIManager.registerProduction(PonePattern.prodleton);
+    common.RTTIManager.registerProduction(PprodPattern.prodleton);
+    common.RTTIManager.registerProduction(PvarVarBinder.prodleton);
   }
 }

@@ -56,4 +56,7 @@ public final class PconsPattern extends NPrimPatterns {
   public String getName() {
     return "silver:compiler:modification:primitivepattern:consPattern";
   }
+
+  public static final common.RTTIManager.Prodleton<PconsPattern> prodleton = new common.GrammarProdleton<>("silver:compiler:modification:primitivepattern:consPattern", NPrimPatterns.nonterminalton, "silver:compiler:modification:primitivepattern:PrimPatterns",
+      "top::PrimPatterns ::= p::PrimPattern vbar::Vbar_kwd ps::PrimPatterns ", new String[] {"silver:compiler:modification:primitivepattern:PrimPattern", "silver:compiler:extension:patternmatching:Vbar_kwd", "silver:compiler:modification:primitivepattern:PrimPatterns"}, new String[] {"p", "vbar", "ps"}, new common.Lazy[3][], (origin, c) -> new PconsPattern(origin, false, c[0], c[1], c[2]));
 }

@@ -75,4 +75,7 @@ public final class PconsVarBinder extends NVarBinders {
       return "silver:compiler:modification:primitivepattern:consVarBinder";
     }
   }
+
+  public static final common.RTTIManager.Prodleton<PconsVarBinder> prodleton = new common.GrammarProdleton<>("silver:compiler:modification:primitivepattern:consVarBinder", NVarBinders.nonterminalton, "silver:compiler:modification:primitivepattern:VarBinders",
+      "top::VarBinders ::= h::VarBinder comma::Comma_t t::VarBinders ", new String[] {"silver:compiler:modification:primitivepattern:VarBinder", "silver:compiler:definition:core:Comma_t", "silver:compiler:modification:primitivepattern:VarBinders"}, new String[] {"h", "comma", "t"}, new common.Lazy[3][], (origin, c) -> new PconsVarBinder(origin, false, c[0], c[1], c[2]));
 }

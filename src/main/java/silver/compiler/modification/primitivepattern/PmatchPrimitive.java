@@ -64,4 +64,7 @@ public final class PmatchPrimitive extends silver.compiler.definition.core.NExpr
   public String getName() {
     return "silver:compiler:modification:primitivepattern:matchPrimitive";
   }
+
+  public static final common.RTTIManager.Prodleton<PmatchPrimitive> prodleton = new common.GrammarProdleton<>("silver:compiler:modification:primitivepattern:matchPrimitive", silver.compiler.definition.core.NExpr.nonterminalton, "silver:compiler:definition:core:Expr",
+      "top::Expr ::= e::Expr t::TypeExpr pr::PrimPatterns f::Expr ", new String[] {"silver:compiler:definition:core:Expr", "silver:compiler:definition:type:syntax:TypeExpr", "silver:compiler:modification:primitivepattern:PrimPatterns", "silver:compiler:definition:core:Expr"}, new String[] {"e", "t", "pr", "f"}, new common.Lazy[4][], (origin, c) -> new PmatchPrimitive(origin, false, c[0], c[1], c[2], c[3]));
 }

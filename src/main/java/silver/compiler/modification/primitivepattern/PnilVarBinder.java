@@ -32,4 +32,7 @@ public final class PnilVarBinder extends NVarBinders {
   public String getName() {
     return "silver:compiler:modification:primitivepattern:nilVarBinder";
   }
+
+  public static final common.RTTIManager.Prodleton<PnilVarBinder> prodleton = new common.GrammarProdleton<>("silver:compiler:modification:primitivepattern:nilVarBinder", NVarBinders.nonterminalton, "silver:compiler:modification:primitivepattern:VarBinders",
+      "top::VarBinders ::= ", new String[] {}, new String[] {}, new common.Lazy[0][], (origin, c) -> new PnilVarBinder(origin, false));
 }

@@ -40,4 +40,7 @@ public final class PonePattern extends NPrimPatterns {
   public String getName() {
     return "silver:compiler:modification:primitivepattern:onePattern";
   }
+
+  public static final common.RTTIManager.Prodleton<PonePattern> prodleton = new common.GrammarProdleton<>("silver:compiler:modification:primitivepattern:onePattern", NPrimPatterns.nonterminalton, "silver:compiler:modification:primitivepattern:PrimPatterns",
+      "top::PrimPatterns ::= p::PrimPattern ", new String[] {"silver:compiler:modification:primitivepattern:PrimPattern"}, new String[] {"p"}, new common.Lazy[1][], (origin, c) -> new PonePattern(origin, false, c[0]));
 }

@@ -80,4 +80,7 @@ public final class PprodPattern extends NPrimPattern {
   public String getName() {
     return "silver:compiler:modification:primitivepattern:prodPattern";
   }
+
+  public static final common.RTTIManager.Prodleton<PprodPattern> prodleton = new common.GrammarProdleton<>("silver:compiler:modification:primitivepattern:prodPattern", NPrimPattern.nonterminalton, "silver:compiler:modification:primitivepattern:PrimPattern",
+      "top::PrimPattern ::= qn::QName lp::LParen_t ns::VarBinders rp::RParen_t arrow::Arrow_kwd e::Expr ", new String[] {"silver:compiler:definition:core:QName", "silver:compiler:definition:core:LParen_t", "silver:compiler:modification:primitivepattern:VarBinders", "silver:compiler:definition:core:RParen_t", "silver:compiler:extension:patternmatching:Arrow_kwd", "silver:compiler:definition:core:Expr"}, new String[] {"qn", "lp", "ns", "rp", "arrow", "e"}, new common.Lazy[6][], (origin, c) -> new PprodPattern(origin, false, c[0], c[1], c[2], c[3], c[4], c[5]));
 }

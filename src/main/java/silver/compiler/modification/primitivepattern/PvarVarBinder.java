@@ -40,4 +40,7 @@ public final class PvarVarBinder extends NVarBinder {
   public String getName() {
     return "silver:compiler:modification:primitivepattern:varVarBinder";
   }
+
+  public static final common.RTTIManager.Prodleton<PvarVarBinder> prodleton = new common.GrammarProdleton<>("silver:compiler:modification:primitivepattern:varVarBinder", NVarBinder.nonterminalton, "silver:compiler:modification:primitivepattern:VarBinder",
+      "top::VarBinder ::= n::Name ", new String[] {"silver:compiler:definition:core:Name"}, new String[] {"n"}, new common.Lazy[1][], (origin, c) -> new PvarVarBinder(origin, false, c[0]));
 }

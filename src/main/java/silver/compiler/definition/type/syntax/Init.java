@@ -57,6 +57,18 @@ public class Init {
     }
     Init.postInit = true;
     common.RTTIManager.registerOccurs("silver:compiler:definition:type:syntax:TypeExpr", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr);
+    common.RTTIManager.registerTerminal(TBoolean_tkwd.terminalton);
+    common.RTTIManager.registerTerminal(TInteger_tkwd.terminalton);
+    common.RTTIManager.registerProduction(PappTypeExpr.prodleton);
+    common.RTTIManager.registerProduction(PbTypeList.prodleton);
+    common.RTTIManager.registerProduction(PbooleanTypeExpr.prodleton);
+    common.RTTIManager.registerProduction(PfunTypeExpr.prodleton);
+    common.RTTIManager.registerProduction(PintegerTypeExpr.prodleton);
+    common.RTTIManager.registerProduction(PnominalTypeExpr.prodleton);
+    common.RTTIManager.registerProduction(PpresentSignatureLhs.prodleton);
+    common.RTTIManager.registerProduction(Ppsignature.prodleton);
+    common.RTTIManager.registerProduction(PtypeListSingle.prodleton);
+    common.RTTIManager.registerProduction(PtyperepTypeExpr.prodleton);
   }
 
   private static void setupInheritedAttributes() {

@@ -48,4 +48,7 @@ public final class PappTypeExpr extends NTypeExpr {
   public String getName() {
     return "silver:compiler:definition:type:syntax:appTypeExpr";
   }
+
+  public static final common.RTTIManager.Prodleton<PappTypeExpr> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:type:syntax:appTypeExpr", NTypeExpr.nonterminalton, "silver:compiler:definition:type:syntax:TypeExpr",
+      "top::TypeExpr ::= ty::TypeExpr tl::BTypeList ", new String[] {"silver:compiler:definition:type:syntax:TypeExpr", "silver:compiler:definition:type:syntax:BTypeList"}, new String[] {"ty", "tl"}, new common.Lazy[2][], (origin, c) -> new PappTypeExpr(origin, false, c[0], c[1]));
 }

@@ -56,4 +56,7 @@ public final class PbTypeList extends NBTypeList {
   public String getName() {
     return "silver:compiler:definition:type:syntax:bTypeList";
   }
+
+  public static final common.RTTIManager.Prodleton<PbTypeList> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:type:syntax:bTypeList", NBTypeList.nonterminalton, "silver:compiler:definition:type:syntax:BTypeList",
+      "top::BTypeList ::= lt::LT_t tl::TypeList gt::GT_t ", new String[] {"silver:compiler:definition:core:LT_t", "silver:compiler:definition:type:syntax:TypeList", "silver:compiler:definition:core:GT_t"}, new String[] {"lt", "tl", "gt"}, new common.Lazy[3][], (origin, c) -> new PbTypeList(origin, false, c[0], c[1], c[2]));
 }

@@ -56,4 +56,7 @@ public final class PbooleanTypeExpr extends NTypeExpr {
       }
     };
   }
+
+  public static final common.RTTIManager.Prodleton<PbooleanTypeExpr> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:type:syntax:booleanTypeExpr", NTypeExpr.nonterminalton, "silver:compiler:definition:type:syntax:TypeExpr",
+      "top::TypeExpr ::= b::Boolean_tkwd ", new String[] {"silver:compiler:definition:type:syntax:Boolean_tkwd"}, new String[] {"b"}, new common.Lazy[1][], (origin, c) -> new PbooleanTypeExpr(origin, false, c[0]));
 }

@@ -56,4 +56,7 @@ public final class PfunTypeExpr extends NTypeExpr {
   public String getName() {
     return "silver:compiler:definition:type:syntax:funTypeExpr";
   }
+
+  public static final common.RTTIManager.Prodleton<PfunTypeExpr> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:type:syntax:funTypeExpr", NTypeExpr.nonterminalton, "silver:compiler:definition:type:syntax:TypeExpr",
+      "top::TypeExpr ::= lp::LParen_t sig::Signature rp::RParen_t ", new String[] {"silver:compiler:definition:core:LParen_t", "silver:compiler:definition:type:syntax:Signature", "silver:compiler:definition:core:RParen_t"}, new String[] {"lp", "sig", "rp"}, new common.Lazy[3][], (origin, c) -> new PfunTypeExpr(origin, false, c[0], c[1], c[2]));
 }

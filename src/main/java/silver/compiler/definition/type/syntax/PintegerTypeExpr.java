@@ -56,4 +56,7 @@ public final class PintegerTypeExpr extends NTypeExpr {
       }
     };
   }
+
+  public static final common.RTTIManager.Prodleton<PintegerTypeExpr> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:type:syntax:integerTypeExpr", NTypeExpr.nonterminalton, "silver:compiler:definition:type:syntax:TypeExpr",
+      "top::TypeExpr ::= i::Integer_tkwd ", new String[] {"silver:compiler:definition:type:syntax:Integer_tkwd"}, new String[] {"i"}, new common.Lazy[1][], (origin, c) -> new PintegerTypeExpr(origin, false, c[0]));
 }

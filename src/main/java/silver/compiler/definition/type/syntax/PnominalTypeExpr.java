@@ -40,4 +40,7 @@ public final class PnominalTypeExpr extends NTypeExpr {
   public String getName() {
     return "silver:compiler:definition:type:syntax:nominalTypeExpr";
   }
+
+  public static final common.RTTIManager.Prodleton<PnominalTypeExpr> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:type:syntax:nominalTypeExpr", NTypeExpr.nonterminalton, "silver:compiler:definition:type:syntax:TypeExpr",
+      "top::TypeExpr ::= q::QNameType ", new String[] {"silver:compiler:definition:core:QNameType"}, new String[] {"q"}, new common.Lazy[1][], (origin, c) -> new PnominalTypeExpr(origin, false, c[0]));
 }

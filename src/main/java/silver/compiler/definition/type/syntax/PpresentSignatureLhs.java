@@ -40,4 +40,7 @@ public final class PpresentSignatureLhs extends NSignatureLhs {
   public String getName() {
     return "silver:compiler:definition:type:syntax:presentSignatureLhs";
   }
+
+  public static final common.RTTIManager.Prodleton<PpresentSignatureLhs> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:type:syntax:presentSignatureLhs", NSignatureLhs.nonterminalton, "silver:compiler:definition:type:syntax:SignatureLhs",
+      "top::SignatureLhs ::= t::TypeExpr ", new String[] {"silver:compiler:definition:type:syntax:TypeExpr"}, new String[] {"t"}, new common.Lazy[1][], (origin, c) -> new PpresentSignatureLhs(origin, false, c[0]));
 }

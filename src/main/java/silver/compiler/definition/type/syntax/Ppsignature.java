@@ -56,4 +56,7 @@ public final class Ppsignature extends NSignature {
   public String getName() {
     return "silver:compiler:definition:type:syntax:psignature";
   }
+
+  public static final common.RTTIManager.Prodleton<Ppsignature> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:type:syntax:psignature", NSignature.nonterminalton, "silver:compiler:definition:type:syntax:Signature",
+      "top::Signature ::= lhs::SignatureLhs cceq::CCEQ_t rhs::TypeList ", new String[] {"silver:compiler:definition:type:syntax:SignatureLhs", "silver:compiler:definition:core:CCEQ_t", "silver:compiler:definition:type:syntax:TypeList"}, new String[] {"lhs", "cceq", "rhs"}, new common.Lazy[3][], (origin, c) -> new Ppsignature(origin, false, c[0], c[1], c[2]));
 }

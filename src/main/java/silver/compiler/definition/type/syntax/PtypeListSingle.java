@@ -40,4 +40,7 @@ public final class PtypeListSingle extends NTypeList {
   public String getName() {
     return "silver:compiler:definition:type:syntax:typeListSingle";
   }
+
+  public static final common.RTTIManager.Prodleton<PtypeListSingle> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:type:syntax:typeListSingle", NTypeList.nonterminalton, "silver:compiler:definition:type:syntax:TypeList",
+      "top::TypeList ::= t::TypeExpr ", new String[] {"silver:compiler:definition:type:syntax:TypeExpr"}, new String[] {"t"}, new common.Lazy[1][], (origin, c) -> new PtypeListSingle(origin, false, c[0]));
 }

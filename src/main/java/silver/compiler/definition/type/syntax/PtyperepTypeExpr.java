@@ -40,4 +40,7 @@ public final class PtyperepTypeExpr extends NTypeExpr {
   public String getName() {
     return "silver:compiler:definition:type:syntax:typerepTypeExpr";
   }
+
+  public static final common.RTTIManager.Prodleton<PtyperepTypeExpr> prodleton = new common.GrammarProdleton<>("silver:compiler:definition:type:syntax:typerepTypeExpr", NTypeExpr.nonterminalton, "silver:compiler:definition:type:syntax:TypeExpr",
+      "top::TypeExpr ::= t::Type ", new String[] {"silver:compiler:definition:type:Type"}, new String[] {"t"}, new common.Lazy[1][], (origin, c) -> new PtyperepTypeExpr(origin, false, c[0]));
 }
