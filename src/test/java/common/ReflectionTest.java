@@ -10,8 +10,10 @@ import common.exceptions.SilverError;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import silver.Trees;
+import silver.compiler.analysis.uniqueness.PuniqueRefSite;
 import silver.compiler.definition.core.Init;
 import silver.compiler.extension.deriving.PderiveEqDcl;
+import silver.compiler.extension.strategyattr.PoneTraversal;
 import silver.core.NAST;
 import silver.core.PbogusLoc;
 import silver.core.PintegerAST;
@@ -35,7 +37,16 @@ public class ReflectionTest {
   }
 
   private static NAST term(final String name, final String lexeme) {
-    return new PterminalAST(false, new StringCatter(CORE + name), new StringCatter(lexeme), PbogusLoc.invoke(null));
+    return new PterminalAST(false, new StringCatter(name), new StringCatter(lexeme), PbogusLoc.invoke(null));
+  }
+
+  /** The QName qNameId(nameIdLower(id)). */
+  private static NAST qName(final String id) {
+    return prod(CORE + "qNameId", ConsCell.nil, prod(CORE + "nameIdLower", ConsCell.nil, term(CORE + "IdLower_t", id)));
+  }
+
+  private static NAST var(final String id) {
+    return prod(CORE + "baseExpr", ConsCell.nil, qName(id));
   }
 
   private static NAST str(final String text) {
@@ -54,8 +65,8 @@ public class ReflectionTest {
 
   @Test
   public void reifiesDeriveEqDclOverADecoratedQName() {
-    final NAST qName = prod(CORE + "qNameCons", ConsCell.nil, prod(CORE + "nameIdLower", ConsCell.nil, term("IdLower_t", "pkg")), term("Colon_t", ":"),
-        prod(CORE + "qNameId", ConsCell.nil, prod(CORE + "nameIdUpper", ConsCell.nil, term("IdUpper_t", "Expr"))));
+    final NAST qName = prod(CORE + "qNameCons", ConsCell.nil, prod(CORE + "nameIdLower", ConsCell.nil, term(CORE + "IdLower_t", "pkg")), term(CORE + "Colon_t", ":"),
+        prod(CORE + "qNameId", ConsCell.nil, prod(CORE + "nameIdUpper", ConsCell.nil, term(CORE + "IdUpper_t", "Expr"))));
     final NAST ast = prod("silver:compiler:extension:deriving:deriveEqDcl", ConsCell.nil, qName);
     final PderiveEqDcl result = (PderiveEqDcl) Reflection.reify(ConsCell.nil, new BaseTypeRep(CORE + "AGDcl"), ast);
     assertEquals("deriveEqDcl(qNameCons(nameIdLower('pkg'), ':', qNameId(nameIdUpper('Expr'))))", Trees.show(result));
@@ -64,6 +75,34 @@ public class ReflectionTest {
     final PoriginOriginInfo origin = (PoriginOriginInfo) result.origin;
     assertSame(ast, origin.getChild_origin());
     assertSame(OriginsUtil.SET_FROM_REIFICATION_OIT, origin.getChild_typ());
+  }
+
+  @Test
+  public void reifiesABindDoBindingOfANominalTypeAndAnApplication() {
+    final String doNotation = "silver:compiler:extension:do_notation:";
+    final String typeSyntax = "silver:compiler:definition:type:syntax:";
+    final NAST type = prod(typeSyntax + "appTypeExpr", ConsCell.nil, prod(typeSyntax + "nominalTypeExpr", ConsCell.nil, prod(CORE + "qNameTypeId", ConsCell.nil, term(CORE + "IdUpper_t", "Maybe"))),
+        prod(typeSyntax + "bTypeList", ConsCell.nil, term(CORE + "LT_t", "<"), prod(typeSyntax + "typeListSingle", ConsCell.nil, prod(typeSyntax + "integerTypeExpr", ConsCell.nil, term(typeSyntax + "Integer_tkwd", "Integer"))), term(CORE + "GT_t", ">")));
+    final NAST args = prod(CORE + "snocAppExprs", ConsCell.nil, prod(CORE + "oneAppExprs", ConsCell.nil, prod(CORE + "presentAppExpr", ConsCell.nil, var("k"))), term(CORE + "Comma_t", ","), prod(CORE + "presentAppExpr", ConsCell.nil, var("m")));
+    final NAST ast = prod(doNotation + "bindDoBinding", ConsCell.nil, prod(CORE + "nameIdLower", ConsCell.nil, term(CORE + "IdLower_t", "x")), term(doNotation + "DoDoubleColon_t", "::"), type, term(doNotation + "LArrow_t", "<-"),
+        prod(CORE + "applicationExpr", ConsCell.nil, var("lookup"), term(CORE + "LParen_t", "("), args, term(CORE + "RParen_t", ")")), term(CORE + "Semi_t", ";"));
+    assertEquals("bindDoBinding(nameIdLower('x'), '::', appTypeExpr(nominalTypeExpr(qNameTypeId('Maybe')), bTypeList('<', typeListSingle(integerTypeExpr('Integer')), '>')), '<-', "
+        + "applicationExpr(baseExpr(qNameId(nameIdLower('lookup'))), '(', snocAppExprs(oneAppExprs(presentAppExpr(baseExpr(qNameId(nameIdLower('k'))))), ',', presentAppExpr(baseExpr(qNameId(nameIdLower('m'))))), ')'), ';')",
+        Trees.show(Reflection.reify(ConsCell.nil, new BaseTypeRep(doNotation + "DoBinding"), ast)));
+  }
+
+  @Test
+  public void reifiesAnnotatedProductions() {
+    final String strategy = "silver:compiler:extension:strategyattr:";
+    final ConsCell genName = list(new PnamedAST(false, new StringCatter(strategy + "genName"), str("g")));
+    final NAST attrRef = prod(strategy + "attrRef", genName, qName("s"));
+    final PoneTraversal one = (PoneTraversal) Reflection.reify(ConsCell.nil, new BaseTypeRep(strategy + "StrategyExpr"), prod(strategy + "oneTraversal", genName, attrRef));
+    assertEquals("oneTraversal(attrRef(qNameId(nameIdLower('s'))))", Trees.show(one));
+    assertEquals("g", one.getChild_s().getAnno_silver_compiler_extension_strategyattr_genName().toString());
+    final NAST loc = prod("silver:core:loc", ConsCell.nil, str("f.sv"), new PintegerAST(false, 1), new PintegerAST(false, 2), new PintegerAST(false, 3), new PintegerAST(false, 4), new PintegerAST(false, 5), new PintegerAST(false, 6));
+    final NAST site = prod("silver:compiler:analysis:uniqueness:uniqueRefSite", list(new PnamedAST(false, new StringCatter("silver:compiler:definition:env:sourceLocation"), loc)));
+    final PuniqueRefSite result = (PuniqueRefSite) Reflection.reify(ConsCell.nil, new BaseTypeRep("silver:compiler:analysis:uniqueness:UniqueRefSite"), site);
+    assertEquals("loc(f.sv, 1, 2, 3, 4, 5, 6)", Trees.show(result.getAnno_silver_compiler_definition_env_sourceLocation()));
   }
 
   @Test
