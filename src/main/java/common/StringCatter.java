@@ -14,6 +14,13 @@ public final class StringCatter implements Comparable<StringCatter> {
     this(left.text + right.text);
   }
 
+  /**
+   * head, then sep and tail unless tail is empty: the text of a list whose end prints as nothing.
+   */
+  public static StringCatter join(final StringCatter head, final String sep, final StringCatter tail) {
+    return tail.text.isEmpty() ? head : new StringCatter(head.text + sep + tail.text);
+  }
+
   @Override
   public String toString() {
     return text;

@@ -4,6 +4,8 @@ package silver.compiler.definition.core;
  * Production silver:compiler:definition:core:access: top::Expr ::= e::Expr dot::Dot_t q::QNameAttrOccur
  */
 public final class Paccess extends NExpr {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NExpr.num_syn_attrs];
+
   private Object child_e;
   private Object child_dot;
   private Object child_q;
@@ -53,7 +55,21 @@ public final class Paccess extends NExpr {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:definition:core:access";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new common.StringCatter(new common.StringCatter("."), (common.StringCatter) context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur)));
+      }
+    };
   }
 }

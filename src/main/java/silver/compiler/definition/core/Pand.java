@@ -4,6 +4,8 @@ package silver.compiler.definition.core;
  * Production silver:compiler:definition:core:and: top::Expr ::= e1::Expr and::And_t e2::Expr
  */
 public final class Pand extends NExpr {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NExpr.num_syn_attrs];
+
   private Object child_e1;
   private Object child_and;
   private Object child_e2;
@@ -53,8 +55,29 @@ public final class Pand extends NExpr {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:definition:core:and";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = infix(" && ");
+  }
+
+  /**
+   * The unparse of a binary operator: the operands' unparse with the operator's text op between them.
+   */
+  static common.Lazy infix(final String op) {
+    return new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new common.StringCatter(new common.StringCatter(op), (common.StringCatter) context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)));
+      }
+    };
   }
 
   public static final common.NodeFactory<NExpr> factory = new Factory();

@@ -4,6 +4,8 @@ package silver.compiler.definition.core;
  * Production silver:compiler:definition:core:annoExpr: top::AnnoExpr ::= q::QName eq::Equal_t e::AppExpr
  */
 public final class PannoExpr extends NAnnoExpr {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NAnnoExpr.num_syn_attrs];
+
   private Object child_q;
   private Object child_eq;
   private Object child_e;
@@ -53,7 +55,21 @@ public final class PannoExpr extends NAnnoExpr {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:definition:core:annoExpr";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoExpr] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), new common.StringCatter(new common.StringCatter(" = "), (common.StringCatter) context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr)));
+      }
+    };
   }
 }

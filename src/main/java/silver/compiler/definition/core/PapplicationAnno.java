@@ -4,6 +4,8 @@ package silver.compiler.definition.core;
  * Production silver:compiler:definition:core:applicationAnno: top::Expr ::= e::Expr lp::LParen_t anns::AnnoAppExprs rp::RParen_t
  */
 public final class PapplicationAnno extends NExpr {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NExpr.num_syn_attrs];
+
   private Object child_e;
   private Object child_lp;
   private Object child_anns;
@@ -61,7 +63,21 @@ public final class PapplicationAnno extends NExpr {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:definition:core:applicationAnno";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new common.StringCatter(new common.StringCatter("("), new common.StringCatter((common.StringCatter) context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoAppExprs), new common.StringCatter(")"))));
+      }
+    };
   }
 }

@@ -4,6 +4,8 @@ package silver.compiler.definition.core;
  * Production silver:compiler:definition:core:eqOp: top::Expr ::= e1::Expr op::EQEQ_t e2::Expr
  */
 public final class PeqOp extends NExpr {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NExpr.num_syn_attrs];
+
   private Object child_e1;
   private Object child_op;
   private Object child_e2;
@@ -53,7 +55,16 @@ public final class PeqOp extends NExpr {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:definition:core:eqOp";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = Pand.infix(" == ");
   }
 }

@@ -6,6 +6,8 @@ package silver.compiler.definition.core;
  * <p>The expressions `e, es`.
  */
 public final class PexprsCons extends NExprs {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NExprs.num_syn_attrs];
+
   private Object child_e;
   private Object child_comma;
   private Object child_es;
@@ -55,7 +57,21 @@ public final class PexprsCons extends NExprs {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:definition:core:exprsCons";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Exprs] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new common.StringCatter(new common.StringCatter(", "), (common.StringCatter) context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Exprs)));
+      }
+    };
   }
 }

@@ -6,6 +6,7 @@ package silver.compiler.definition.core;
  * <p>No expressions (the scrutinees of a case over no values).
  */
 public final class PexprsEmpty extends NExprs {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NExprs.num_syn_attrs];
 
   public PexprsEmpty(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
@@ -31,7 +32,21 @@ public final class PexprsEmpty extends NExprs {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:definition:core:exprsEmpty";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Exprs] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter("");
+      }
+    };
   }
 }

@@ -4,6 +4,8 @@ package silver.compiler.definition.core;
  * Production silver:compiler:definition:core:or: top::Expr ::= e1::Expr or::Or_t e2::Expr
  */
 public final class Por extends NExpr {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NExpr.num_syn_attrs];
+
   private Object child_e1;
   private Object child_or;
   private Object child_e2;
@@ -53,8 +55,17 @@ public final class Por extends NExpr {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:definition:core:or";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = Pand.infix(" || ");
   }
 
   public static final common.NodeFactory<NExpr> factory = new Factory();

@@ -4,6 +4,8 @@ package silver.compiler.definition.core;
  * Production silver:compiler:definition:core:qNameTypeCons: top::QNameType ::= id::Name colon::Colon_t q::QNameType
  */
 public final class PqNameTypeCons extends NQNameType {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NQNameType.num_syn_attrs];
+
   private Object child_id;
   private Object child_colon;
   private Object child_q;
@@ -53,7 +55,21 @@ public final class PqNameTypeCons extends NQNameType {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:definition:core:qNameTypeCons";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameType] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name), new common.StringCatter(new common.StringCatter(":"), (common.StringCatter) context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameType)));
+      }
+    };
   }
 }

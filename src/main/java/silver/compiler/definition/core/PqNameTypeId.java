@@ -4,6 +4,8 @@ package silver.compiler.definition.core;
  * Production silver:compiler:definition:core:qNameTypeId: top::QNameType ::= id::IdUpper_t
  */
 public final class PqNameTypeId extends NQNameType {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NQNameType.num_syn_attrs];
+
   private Object child_id;
 
   public PqNameTypeId(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_id) {
@@ -37,7 +39,21 @@ public final class PqNameTypeId extends NQNameType {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:definition:core:qNameTypeId";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameType] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return ((common.Terminal) context.childAsIs(0)).lexeme;
+      }
+    };
   }
 }

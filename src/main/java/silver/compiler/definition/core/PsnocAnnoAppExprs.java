@@ -4,6 +4,8 @@ package silver.compiler.definition.core;
  * Production silver:compiler:definition:core:snocAnnoAppExprs: top::AnnoAppExprs ::= es::AnnoAppExprs comma::Comma_t e::AnnoExpr
  */
 public final class PsnocAnnoAppExprs extends NAnnoAppExprs {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NAnnoAppExprs.num_syn_attrs];
+
   private Object child_es;
   private Object child_comma;
   private Object child_e;
@@ -53,7 +55,21 @@ public final class PsnocAnnoAppExprs extends NAnnoAppExprs {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:definition:core:snocAnnoAppExprs";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoAppExprs] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoAppExprs), new common.StringCatter(new common.StringCatter(", "), (common.StringCatter) context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoExpr)));
+      }
+    };
   }
 }

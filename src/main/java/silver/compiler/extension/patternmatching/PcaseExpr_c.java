@@ -4,6 +4,8 @@ package silver.compiler.extension.patternmatching;
  * Production silver:compiler:extension:patternmatching:caseExpr_c: top::Expr ::= case::Case_kwd es::Exprs of::Of_kwd vbar::Opt_Vbar_t ml::MRuleList end::End_kwd
  */
 public final class PcaseExpr_c extends silver.compiler.definition.core.NExpr {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[silver.compiler.definition.core.NExpr.num_syn_attrs];
+
   private Object child_case;
   private Object child_es;
   private Object child_of;
@@ -77,7 +79,22 @@ public final class PcaseExpr_c extends silver.compiler.definition.core.NExpr {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:extension:patternmatching:caseExpr_c";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    // vbar is the optional bar before the first rule, so its lexeme is "|" or empty.
+    synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter(new common.StringCatter("case "), new common.StringCatter((common.StringCatter) context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Exprs), new common.StringCatter(new common.StringCatter(" of "), new common.StringCatter(((common.Terminal) context.childAsIs(3)).lexeme, new common.StringCatter(new common.StringCatter(" "), new common.StringCatter((common.StringCatter) context.childDecorated(4).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MRuleList), new common.StringCatter(" end")))))));
+      }
+    };
   }
 }

@@ -4,6 +4,8 @@ package silver.compiler.extension.patternmatching;
  * Production silver:compiler:extension:patternmatching:mRuleList_cons: top::MRuleList ::= h::MatchRule vbar::Vbar_kwd t::MRuleList
  */
 public final class PmRuleList_cons extends NMRuleList {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NMRuleList.num_syn_attrs];
+
   private Object child_h;
   private Object child_vbar;
   private Object child_t;
@@ -53,7 +55,21 @@ public final class PmRuleList_cons extends NMRuleList {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:extension:patternmatching:mRuleList_cons";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MRuleList] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MatchRule), new common.StringCatter(new common.StringCatter(" | "), (common.StringCatter) context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MRuleList)));
+      }
+    };
   }
 }

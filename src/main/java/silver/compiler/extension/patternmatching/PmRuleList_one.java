@@ -4,6 +4,8 @@ package silver.compiler.extension.patternmatching;
  * Production silver:compiler:extension:patternmatching:mRuleList_one: top::MRuleList ::= m::MatchRule
  */
 public final class PmRuleList_one extends NMRuleList {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NMRuleList.num_syn_attrs];
+
   private Object child_m;
 
   public PmRuleList_one(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_m) {
@@ -37,7 +39,21 @@ public final class PmRuleList_one extends NMRuleList {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:extension:patternmatching:mRuleList_one";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MRuleList] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MatchRule);
+      }
+    };
   }
 }

@@ -4,6 +4,8 @@ package silver.compiler.extension.patternmatching;
  * Production silver:compiler:extension:patternmatching:matchRule_c: top::MatchRule ::= pt::PatternList arrow::Arrow_kwd e::Expr
  */
 public final class PmatchRule_c extends NMatchRule {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NMatchRule.num_syn_attrs];
+
   private Object child_pt;
   private Object child_arrow;
   private Object child_e;
@@ -53,7 +55,21 @@ public final class PmatchRule_c extends NMatchRule {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:extension:patternmatching:matchRule_c";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_MatchRule] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_PatternList), new common.StringCatter(new common.StringCatter(" -> "), (common.StringCatter) context.childDecorated(2).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)));
+      }
+    };
   }
 }

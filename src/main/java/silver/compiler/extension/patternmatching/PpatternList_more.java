@@ -4,6 +4,8 @@ package silver.compiler.extension.patternmatching;
  * Production silver:compiler:extension:patternmatching:patternList_more: top::PatternList ::= p::Pattern comma::Comma_t ps::PatternList
  */
 public final class PpatternList_more extends NPatternList {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NPatternList.num_syn_attrs];
+
   private Object child_p;
   private Object child_comma;
   private Object child_ps;
@@ -53,8 +55,23 @@ public final class PpatternList_more extends NPatternList {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:extension:patternmatching:patternList_more";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    // A list built up to patternList_nil ends without a trailing comma.
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_PatternList] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return common.StringCatter.join((common.StringCatter) context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern), ", ", (common.StringCatter) context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_PatternList));
+      }
+    };
   }
 
   public static final common.NodeFactory<NPatternList> factory = new Factory();

@@ -4,6 +4,8 @@ package silver.compiler.extension.patternmatching;
  * Production silver:compiler:extension:patternmatching:prodAppPattern: top::Pattern ::= qn::QName lp::LParen_t ps::PatternList rp::RParen_t
  */
 public final class PprodAppPattern extends NPattern {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NPattern.num_syn_attrs];
+
   private Object child_qn;
   private Object child_lp;
   private Object child_ps;
@@ -61,7 +63,21 @@ public final class PprodAppPattern extends NPattern {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:extension:patternmatching:prodAppPattern";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), new common.StringCatter(new common.StringCatter("("), new common.StringCatter((common.StringCatter) context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_PatternList), new common.StringCatter(")"))));
+      }
+    };
   }
 }

@@ -94,6 +94,7 @@ public class Init {
   }
 
   private static void initProductionAttributeDefinitions() {
+    PgenArbTerminalNoLocExpr.initProductionAttributeDefinitions();
     // te: the nominal type expression naming the terminal t, e.g. a:b:Foo.
     PgenTermLocalDecl.localAttributes[silver_compiler_extension_treegen_Arbitrary_sv_240_8_te__ON__silver_compiler_extension_treegen_genTermLocalDecl] = new Lazy() {
       @Override

@@ -4,6 +4,8 @@ package silver.compiler.extension.treegen;
  * Production silver:compiler:extension:treegen:genArbTerminalNoLocExpr: top::Expr ::= kwd::GenArbTerminal_t lp::LParen_t te::TypeExpr c::Comma_t u::UnderScore_t rp::RParen_t
  */
 public final class PgenArbTerminalNoLocExpr extends silver.compiler.definition.core.NExpr {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[silver.compiler.definition.core.NExpr.num_syn_attrs];
+
   private Object child_kwd;
   private Object child_lp;
   private Object child_te;
@@ -77,7 +79,21 @@ public final class PgenArbTerminalNoLocExpr extends silver.compiler.definition.c
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:extension:treegen:genArbTerminalNoLocExpr";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter(new common.StringCatter("genArbTerminal("), new common.StringCatter((common.StringCatter) context.childDecorated(2).synthesized(silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr), new common.StringCatter(", _)")));
+      }
+    };
   }
 }

@@ -9,6 +9,8 @@ public class Init {
   public static int count_syn__ON__LambdaRHS = 0;
   public static int count_inh__ON__LambdaRHSElem = 0;
   public static int count_syn__ON__LambdaRHSElem = 0;
+  public static final int silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS = count_syn__ON__LambdaRHS++;
+  public static final int silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem = count_syn__ON__LambdaRHSElem++;
 
   private static boolean preInit = false;
   private static boolean init = false;
@@ -32,6 +34,8 @@ public class Init {
       return;
     }
     Init.init = true;
+    Init.setupInheritedAttributes();
+    Init.initProductionAttributeDefinitions();
   }
 
   /**
@@ -43,5 +47,21 @@ public class Init {
       return;
     }
     Init.postInit = true;
+    common.RTTIManager.registerOccurs("silver:compiler:modification:lambda_fn:LambdaRHS", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS);
+    common.RTTIManager.registerOccurs("silver:compiler:modification:lambda_fn:LambdaRHSElem", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem);
+  }
+
+  private static void setupInheritedAttributes() {
+    NLambdaRHS.occurs_syn[silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = "silver:langutil:unparse";
+    NLambdaRHSElem.occurs_syn[silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = "silver:langutil:unparse";
+  }
+
+  private static void initProductionAttributeDefinitions() {
+    Plambda_c.initProductionAttributeDefinitions();
+    Plambdap.initProductionAttributeDefinitions();
+    PlambdaRHSCons.initProductionAttributeDefinitions();
+    PlambdaRHSNil.initProductionAttributeDefinitions();
+    PlambdaRHSElemIdTy.initProductionAttributeDefinitions();
+    PlambdaRHSElemTy.initProductionAttributeDefinitions();
   }
 }

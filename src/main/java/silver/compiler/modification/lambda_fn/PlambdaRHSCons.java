@@ -4,6 +4,8 @@ package silver.compiler.modification.lambda_fn;
  * Production silver:compiler:modification:lambda_fn:lambdaRHSCons: top::LambdaRHS ::= h::LambdaRHSElem t::LambdaRHS
  */
 public final class PlambdaRHSCons extends NLambdaRHS {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NLambdaRHS.num_syn_attrs];
+
   private Object child_h;
   private Object child_t;
 
@@ -45,7 +47,22 @@ public final class PlambdaRHSCons extends NLambdaRHS {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:modification:lambda_fn:lambdaRHSCons";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    // The parameters are separated by a space; the lambdaRHSNil that ends the list adds none.
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return common.StringCatter.join((common.StringCatter) context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem), " ", (common.StringCatter) context.childDecorated(1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS));
+      }
+    };
   }
 }

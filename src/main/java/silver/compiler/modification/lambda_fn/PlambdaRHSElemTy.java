@@ -4,6 +4,8 @@ package silver.compiler.modification.lambda_fn;
  * Production silver:compiler:modification:lambda_fn:lambdaRHSElemTy: top::LambdaRHSElem ::= us::UnderScore_t cc::ColonColon_t t::TypeExpr
  */
 public final class PlambdaRHSElemTy extends NLambdaRHSElem {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NLambdaRHSElem.num_syn_attrs];
+
   private Object child_us;
   private Object child_cc;
   private Object child_t;
@@ -53,7 +55,21 @@ public final class PlambdaRHSElemTy extends NLambdaRHSElem {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:modification:lambda_fn:lambdaRHSElemTy";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter(new common.StringCatter("_::"), (common.StringCatter) context.childDecorated(2).synthesized(silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr));
+      }
+    };
   }
 }

@@ -4,6 +4,7 @@ package silver.compiler.modification.lambda_fn;
  * Production silver:compiler:modification:lambda_fn:lambdaRHSNil: top::LambdaRHS ::= 
  */
 public final class PlambdaRHSNil extends NLambdaRHS {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NLambdaRHS.num_syn_attrs];
 
   public PlambdaRHSNil(final boolean isUniqueInvocation) {
     super(null, isUniqueInvocation);
@@ -29,7 +30,21 @@ public final class PlambdaRHSNil extends NLambdaRHS {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:modification:lambda_fn:lambdaRHSNil";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter("");
+      }
+    };
   }
 }

@@ -4,6 +4,8 @@ package silver.compiler.modification.lambda_fn;
  * Production silver:compiler:modification:lambda_fn:lambda_c: top::Expr ::= lam::Lambda_kwd params::LambdaRHS arrow::Arrow_t e::Expr
  */
 public final class Plambda_c extends silver.compiler.definition.core.NExpr {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[silver.compiler.definition.core.NExpr.num_syn_attrs];
+
   private Object child_lam;
   private Object child_params;
   private Object child_arrow;
@@ -61,7 +63,21 @@ public final class Plambda_c extends silver.compiler.definition.core.NExpr {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:modification:lambda_fn:lambda_c";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter(new common.StringCatter("\\"), new common.StringCatter((common.StringCatter) context.childDecorated(1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS), new common.StringCatter(new common.StringCatter(" -> "), (common.StringCatter) context.childDecorated(3).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))));
+      }
+    };
   }
 }

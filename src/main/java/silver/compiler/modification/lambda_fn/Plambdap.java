@@ -4,6 +4,8 @@ package silver.compiler.modification.lambda_fn;
  * Production silver:compiler:modification:lambda_fn:lambdap: top::Expr ::= params::LambdaRHS e::Expr
  */
 public final class Plambdap extends silver.compiler.definition.core.NExpr {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[silver.compiler.definition.core.NExpr.num_syn_attrs];
+
   private Object child_params;
   private Object child_e;
 
@@ -45,7 +47,21 @@ public final class Plambdap extends silver.compiler.definition.core.NExpr {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:modification:lambda_fn:lambdap";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter(new common.StringCatter("\\"), new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS), new common.StringCatter(new common.StringCatter(" -> "), (common.StringCatter) context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))));
+      }
+    };
   }
 }

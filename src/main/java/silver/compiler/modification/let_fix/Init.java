@@ -7,6 +7,7 @@ package silver.compiler.modification.let_fix;
 public class Init {
   public static int count_inh__ON__AssignExpr = 0;
   public static int count_syn__ON__AssignExpr = 0;
+  public static final int silver_langutil_unparse__ON__silver_compiler_modification_let_fix_AssignExpr = count_syn__ON__AssignExpr++;
 
   private static boolean preInit = false;
   private static boolean init = false;
@@ -30,6 +31,8 @@ public class Init {
       return;
     }
     Init.init = true;
+    Init.setupInheritedAttributes();
+    Init.initProductionAttributeDefinitions();
   }
 
   /**
@@ -41,5 +44,16 @@ public class Init {
       return;
     }
     Init.postInit = true;
+    common.RTTIManager.registerOccurs("silver:compiler:modification:let_fix:AssignExpr", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_modification_let_fix_AssignExpr);
+  }
+
+  private static void setupInheritedAttributes() {
+    NAssignExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_modification_let_fix_AssignExpr] = "silver:langutil:unparse";
+  }
+
+  private static void initProductionAttributeDefinitions() {
+    Pletp_c.initProductionAttributeDefinitions();
+    PassignExpr.initProductionAttributeDefinitions();
+    PassignListSingle.initProductionAttributeDefinitions();
   }
 }

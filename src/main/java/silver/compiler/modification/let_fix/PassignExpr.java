@@ -4,6 +4,8 @@ package silver.compiler.modification.let_fix;
  * Production silver:compiler:modification:let_fix:assignExpr: top::AssignExpr ::= id::Name cc::ColonColon_t t::TypeExpr eq::Equal_t e::Expr
  */
 public final class PassignExpr extends NAssignExpr {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NAssignExpr.num_syn_attrs];
+
   private Object child_id;
   private Object child_cc;
   private Object child_t;
@@ -69,7 +71,21 @@ public final class PassignExpr extends NAssignExpr {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:modification:let_fix:assignExpr";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_modification_let_fix_AssignExpr] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name), new common.StringCatter(new common.StringCatter("::"), new common.StringCatter((common.StringCatter) context.childDecorated(2).synthesized(silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr), new common.StringCatter(new common.StringCatter(" = "), (common.StringCatter) context.childDecorated(4).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)))));
+      }
+    };
   }
 }

@@ -4,6 +4,8 @@ package silver.compiler.modification.let_fix;
  * Production silver:compiler:modification:let_fix:assignListSingle: top::AssignExpr ::= ae::AssignExpr
  */
 public final class PassignListSingle extends NAssignExpr {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NAssignExpr.num_syn_attrs];
+
   private Object child_ae;
 
   public PassignListSingle(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_ae) {
@@ -37,7 +39,21 @@ public final class PassignListSingle extends NAssignExpr {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:modification:let_fix:assignListSingle";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_modification_let_fix_AssignExpr] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_let_fix_AssignExpr);
+      }
+    };
   }
 }

@@ -4,6 +4,8 @@ package silver.compiler.modification.let_fix;
  * Production silver:compiler:modification:let_fix:letp_c: top::Expr ::= let::Let_kwd la::AssignExpr in::In_kwd e::Expr end::End_kwd
  */
 public final class Pletp_c extends silver.compiler.definition.core.NExpr {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[silver.compiler.definition.core.NExpr.num_syn_attrs];
+
   private Object child_let;
   private Object child_la;
   private Object child_in;
@@ -69,7 +71,21 @@ public final class Pletp_c extends silver.compiler.definition.core.NExpr {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:modification:let_fix:letp_c";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter(new common.StringCatter("let "), new common.StringCatter((common.StringCatter) context.childDecorated(1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_let_fix_AssignExpr), new common.StringCatter(new common.StringCatter(" in "), new common.StringCatter((common.StringCatter) context.childDecorated(3).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new common.StringCatter(" end")))));
+      }
+    };
   }
 }

@@ -4,6 +4,8 @@ package silver.compiler.modification.primitivepattern;
  * Production silver:compiler:modification:primitivepattern:consPattern: top::PrimPatterns ::= p::PrimPattern vbar::Vbar_kwd ps::PrimPatterns
  */
 public final class PconsPattern extends NPrimPatterns {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NPrimPatterns.num_syn_attrs];
+
   private Object child_p;
   private Object child_vbar;
   private Object child_ps;
@@ -53,7 +55,21 @@ public final class PconsPattern extends NPrimPatterns {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:modification:primitivepattern:consPattern";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_PrimPatterns] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_PrimPattern), new common.StringCatter(new common.StringCatter(" | "), (common.StringCatter) context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_PrimPatterns)));
+      }
+    };
   }
 }

@@ -4,6 +4,8 @@ package silver.compiler.modification.primitivepattern;
  * Production silver:compiler:modification:primitivepattern:consVarBinder: top::VarBinders ::= h::VarBinder comma::Comma_t t::VarBinders
  */
 public final class PconsVarBinder extends NVarBinders {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NVarBinders.num_syn_attrs];
+
   private Object child_h;
   private Object child_comma;
   private Object child_t;
@@ -53,8 +55,23 @@ public final class PconsVarBinder extends NVarBinders {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:modification:primitivepattern:consVarBinder";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    // The list ends in nilVarBinder, which adds no trailing comma.
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_VarBinders] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return common.StringCatter.join((common.StringCatter) context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_VarBinder), ", ", (common.StringCatter) context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_VarBinders));
+      }
+    };
   }
 
   public static final common.NodeFactory<NVarBinders> factory = new Factory();

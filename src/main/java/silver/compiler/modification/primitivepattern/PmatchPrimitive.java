@@ -4,6 +4,8 @@ package silver.compiler.modification.primitivepattern;
  * Production silver:compiler:modification:primitivepattern:matchPrimitive: top::Expr ::= e::Expr t::TypeExpr pr::PrimPatterns f::Expr
  */
 public final class PmatchPrimitive extends silver.compiler.definition.core.NExpr {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[silver.compiler.definition.core.NExpr.num_syn_attrs];
+
   private Object child_e;
   private Object child_t;
   private Object child_pr;
@@ -61,7 +63,23 @@ public final class PmatchPrimitive extends silver.compiler.definition.core.NExpr
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:modification:primitivepattern:matchPrimitive";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    // This production has no tokens of its own: it is written as a match of e returning t, with
+    // the patterns pr and the fallback f.
+    synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter(new common.StringCatter("match "), new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new common.StringCatter(new common.StringCatter(" return "), new common.StringCatter((common.StringCatter) context.childDecorated(1).synthesized(silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr), new common.StringCatter(new common.StringCatter(" with "), new common.StringCatter((common.StringCatter) context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_PrimPatterns), new common.StringCatter(new common.StringCatter(" else -> "), new common.StringCatter((common.StringCatter) context.childDecorated(3).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new common.StringCatter(" end")))))))));
+      }
+    };
   }
 }

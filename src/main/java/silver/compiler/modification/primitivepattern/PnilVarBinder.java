@@ -4,6 +4,7 @@ package silver.compiler.modification.primitivepattern;
  * Production silver:compiler:modification:primitivepattern:nilVarBinder: top::VarBinders ::= 
  */
 public final class PnilVarBinder extends NVarBinders {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NVarBinders.num_syn_attrs];
 
   public PnilVarBinder(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
     super(origin, isUniqueInvocation);
@@ -29,7 +30,21 @@ public final class PnilVarBinder extends NVarBinders {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:modification:primitivepattern:nilVarBinder";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_VarBinders] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter("");
+      }
+    };
   }
 }

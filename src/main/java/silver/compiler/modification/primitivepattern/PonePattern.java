@@ -4,6 +4,8 @@ package silver.compiler.modification.primitivepattern;
  * Production silver:compiler:modification:primitivepattern:onePattern: top::PrimPatterns ::= p::PrimPattern
  */
 public final class PonePattern extends NPrimPatterns {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NPrimPatterns.num_syn_attrs];
+
   private Object child_p;
 
   public PonePattern(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_p) {
@@ -37,7 +39,21 @@ public final class PonePattern extends NPrimPatterns {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:modification:primitivepattern:onePattern";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_PrimPatterns] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_PrimPattern);
+      }
+    };
   }
 }

@@ -4,6 +4,8 @@ package silver.compiler.modification.primitivepattern;
  * Production silver:compiler:modification:primitivepattern:prodPattern: top::PrimPattern ::= qn::QName lp::LParen_t ns::VarBinders rp::RParen_t arrow::Arrow_kwd e::Expr
  */
 public final class PprodPattern extends NPrimPattern {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NPrimPattern.num_syn_attrs];
+
   private Object child_qn;
   private Object child_lp;
   private Object child_ns;
@@ -77,7 +79,21 @@ public final class PprodPattern extends NPrimPattern {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:modification:primitivepattern:prodPattern";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_PrimPattern] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), new common.StringCatter(new common.StringCatter("("), new common.StringCatter((common.StringCatter) context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_VarBinders), new common.StringCatter(new common.StringCatter(") -> "), (common.StringCatter) context.childDecorated(5).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)))));
+      }
+    };
   }
 }

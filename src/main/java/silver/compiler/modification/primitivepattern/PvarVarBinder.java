@@ -4,6 +4,8 @@ package silver.compiler.modification.primitivepattern;
  * Production silver:compiler:modification:primitivepattern:varVarBinder: top::VarBinder ::= n::Name
  */
 public final class PvarVarBinder extends NVarBinder {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NVarBinder.num_syn_attrs];
+
   private Object child_n;
 
   public PvarVarBinder(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_n) {
@@ -37,7 +39,21 @@ public final class PvarVarBinder extends NVarBinder {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:modification:primitivepattern:varVarBinder";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_VarBinder] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name);
+      }
+    };
   }
 }

@@ -20,6 +20,10 @@ public class Init {
   public static int count_inh__ON__TypeList = 0;
   public static int count_syn__ON__TypeList = 0;
   public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr = count_syn__ON__TypeExpr++;
+  public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BTypeList = count_syn__ON__BTypeList++;
+  public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeList = count_syn__ON__TypeList++;
+  public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_Signature = count_syn__ON__Signature++;
+  public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_SignatureLhs = count_syn__ON__SignatureLhs++;
 
   private static boolean preInit = false;
   private static boolean init = false;
@@ -57,14 +61,29 @@ public class Init {
     }
     Init.postInit = true;
     common.RTTIManager.registerOccurs("silver:compiler:definition:type:syntax:TypeExpr", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:type:syntax:BTypeList", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BTypeList);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:type:syntax:TypeList", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeList);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:type:syntax:Signature", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_Signature);
+    common.RTTIManager.registerOccurs("silver:compiler:definition:type:syntax:SignatureLhs", "silver:langutil:unparse", false, silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_SignatureLhs);
   }
 
   private static void setupInheritedAttributes() {
     NTypeExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:langutil:unparse";
+    NBTypeList.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BTypeList] = "silver:langutil:unparse";
+    NTypeList.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeList] = "silver:langutil:unparse";
+    NSignature.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_Signature] = "silver:langutil:unparse";
+    NSignatureLhs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_SignatureLhs] = "silver:langutil:unparse";
   }
 
   private static void initProductionAttributeDefinitions() {
     PintegerTypeExpr.initProductionAttributeDefinitions();
     PbooleanTypeExpr.initProductionAttributeDefinitions();
+    PappTypeExpr.initProductionAttributeDefinitions();
+    PfunTypeExpr.initProductionAttributeDefinitions();
+    PnominalTypeExpr.initProductionAttributeDefinitions();
+    PbTypeList.initProductionAttributeDefinitions();
+    PtypeListSingle.initProductionAttributeDefinitions();
+    Ppsignature.initProductionAttributeDefinitions();
+    PpresentSignatureLhs.initProductionAttributeDefinitions();
   }
 }

@@ -4,6 +4,8 @@ package silver.compiler.definition.type.syntax;
  * Production silver:compiler:definition:type:syntax:appTypeExpr: top::TypeExpr ::= ty::TypeExpr tl::BTypeList
  */
 public final class PappTypeExpr extends NTypeExpr {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NTypeExpr.num_syn_attrs];
+
   private Object child_ty;
   private Object child_tl;
 
@@ -45,7 +47,21 @@ public final class PappTypeExpr extends NTypeExpr {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:definition:type:syntax:appTypeExpr";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr), (common.StringCatter) context.childDecorated(1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BTypeList));
+      }
+    };
   }
 }

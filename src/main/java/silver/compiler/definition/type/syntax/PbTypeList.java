@@ -4,6 +4,8 @@ package silver.compiler.definition.type.syntax;
  * Production silver:compiler:definition:type:syntax:bTypeList: top::BTypeList ::= lt::LT_t tl::TypeList gt::GT_t
  */
 public final class PbTypeList extends NBTypeList {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NBTypeList.num_syn_attrs];
+
   private Object child_lt;
   private Object child_tl;
   private Object child_gt;
@@ -53,7 +55,21 @@ public final class PbTypeList extends NBTypeList {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:definition:type:syntax:bTypeList";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BTypeList] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter(new common.StringCatter("<"), new common.StringCatter((common.StringCatter) context.childDecorated(1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeList), new common.StringCatter(">")));
+      }
+    };
   }
 }

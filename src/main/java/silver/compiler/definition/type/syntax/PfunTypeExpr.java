@@ -4,6 +4,8 @@ package silver.compiler.definition.type.syntax;
  * Production silver:compiler:definition:type:syntax:funTypeExpr: top::TypeExpr ::= lp::LParen_t sig::Signature rp::RParen_t
  */
 public final class PfunTypeExpr extends NTypeExpr {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NTypeExpr.num_syn_attrs];
+
   private Object child_lp;
   private Object child_sig;
   private Object child_rp;
@@ -53,7 +55,21 @@ public final class PfunTypeExpr extends NTypeExpr {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:definition:type:syntax:funTypeExpr";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter(new common.StringCatter("("), new common.StringCatter((common.StringCatter) context.childDecorated(1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_Signature), new common.StringCatter(")")));
+      }
+    };
   }
 }

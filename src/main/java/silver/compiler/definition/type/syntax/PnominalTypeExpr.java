@@ -4,6 +4,8 @@ package silver.compiler.definition.type.syntax;
  * Production silver:compiler:definition:type:syntax:nominalTypeExpr: top::TypeExpr ::= q::QNameType
  */
 public final class PnominalTypeExpr extends NTypeExpr {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NTypeExpr.num_syn_attrs];
+
   private Object child_q;
 
   public PnominalTypeExpr(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_q) {
@@ -37,7 +39,21 @@ public final class PnominalTypeExpr extends NTypeExpr {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:definition:type:syntax:nominalTypeExpr";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameType);
+      }
+    };
   }
 }

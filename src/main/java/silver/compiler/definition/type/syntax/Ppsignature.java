@@ -4,6 +4,8 @@ package silver.compiler.definition.type.syntax;
  * Production silver:compiler:definition:type:syntax:psignature: top::Signature ::= lhs::SignatureLhs cceq::CCEQ_t rhs::TypeList
  */
 public final class Ppsignature extends NSignature {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NSignature.num_syn_attrs];
+
   private Object child_lhs;
   private Object child_cceq;
   private Object child_rhs;
@@ -53,7 +55,21 @@ public final class Ppsignature extends NSignature {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:definition:type:syntax:psignature";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_Signature] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_SignatureLhs), new common.StringCatter(new common.StringCatter(" ::= "), (common.StringCatter) context.childDecorated(2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeList)));
+      }
+    };
   }
 }

@@ -4,6 +4,8 @@ package silver.compiler.definition.type.syntax;
  * Production silver:compiler:definition:type:syntax:typeListSingle: top::TypeList ::= t::TypeExpr
  */
 public final class PtypeListSingle extends NTypeList {
+  public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NTypeList.num_syn_attrs];
+
   private Object child_t;
 
   public PtypeListSingle(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_t) {
@@ -37,7 +39,21 @@ public final class PtypeListSingle extends NTypeList {
   }
 
   @Override
+  public common.Lazy getSynthesized(final int index) {
+    return synthesizedAttributes[index];
+  }
+
+  @Override
   public String getName() {
     return "silver:compiler:definition:type:syntax:typeListSingle";
+  }
+
+  static void initProductionAttributeDefinitions() {
+    synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeList] = new common.Lazy() {
+      @Override
+      public final Object eval(final common.DecoratedNode context) {
+        return context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr);
+      }
+    };
   }
 }
