@@ -52,6 +52,13 @@ public class GenTermLocalDeclTest {
   }
 
   @Test
+  public void namesATerminalWithoutAGrammarPartByItsIdentifierAlone() {
+    final String tree = Trees.show(PgenTermLocalDecl.invoke(ctx, null, null, new TreeMap<>(), new StringCatter("Foo")));
+    assertEquals("lambdaRHSElemIdTy(nameIdLower('term'), '::', nominalTypeExpr(qNameTypeId('Foo')))",
+        tree.substring(tree.indexOf("lambdaRHSElemIdTy(nameIdLower('term')"), tree.indexOf(", lambdaRHSNil()), '->', ifThenElse")));
+  }
+
+  @Test
   public void regeneratesTermsWhoseLexemeADominatingTerminalTakes() {
     final TreeMap<Object, ConsCell> dominating = new TreeMap<>();
     dominating.put(new StringCatter("a:b:Foo"), new ConsCell(keyword("if"), new ConsCell(keyword("say\"\\"), ConsCell.nil)));
