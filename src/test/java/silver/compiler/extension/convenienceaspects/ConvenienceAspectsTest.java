@@ -23,6 +23,7 @@ import silver.compiler.definition.core.PqNameAttrOccur;
 import silver.compiler.definition.core.PqNameTypeId;
 import silver.compiler.definition.core.TAspect_kwd;
 import silver.compiler.definition.core.TColonColon_t;
+import silver.compiler.definition.core.TComma_t;
 import silver.compiler.definition.core.TEnd_kwd;
 import silver.compiler.definition.core.TIdUpper_t;
 import silver.compiler.definition.core.TInt_t;
@@ -41,6 +42,7 @@ import silver.compiler.extension.patternmatching.PmRuleList_cons;
 import silver.compiler.extension.patternmatching.PmRuleList_one;
 import silver.compiler.extension.patternmatching.PmatchRuleWhen_c;
 import silver.compiler.extension.patternmatching.PmatchRule_c;
+import silver.compiler.extension.patternmatching.PpatternList_more;
 import silver.compiler.extension.patternmatching.PpatternList_nil;
 import silver.compiler.extension.patternmatching.PpatternList_one;
 import silver.compiler.extension.patternmatching.PprodAppPattern;
@@ -51,6 +53,7 @@ import silver.compiler.extension.patternmatching.TOf_kwd;
 import silver.compiler.extension.patternmatching.TOpt_Vbar_t;
 import silver.compiler.extension.patternmatching.TVbar_kwd;
 import silver.compiler.extension.patternmatching.TWhen_kwd;
+import silver.compiler.modification.collection.TColonEq_t;
 import silver.core.PbogusLoc;
 
 public class ConvenienceAspectsTest {
@@ -70,10 +73,13 @@ public class ConvenienceAspectsTest {
     return new PmatchRule_c(null, false, new PpatternList_one(null, false, pattern), new TArrow_kwd(s("->"), PbogusLoc.invoke(ctx)), e);
   }
 
-  /** The pattern `prod(v)` or `prod()`. */
-  private static Node prodPattern(final String prod, final Node... subPattern) {
-    return new PprodAppPattern(null, false, PqName.invoke(ctx, s(prod)), new TLParen_t(s("("), PbogusLoc.invoke(ctx)),
-        subPattern.length == 0 ? new PpatternList_nil(null, false) : new PpatternList_one(null, false, subPattern[0]), new TRParen_t(s(")"), PbogusLoc.invoke(ctx)));
+  /** The pattern `prod(v1, ..., vn)`. */
+  private static Node prodPattern(final String prod, final Node... subPatterns) {
+    Node pl = new PpatternList_nil(null, false);
+    for (int k = subPatterns.length - 1; k >= 0; k--) {
+      pl = k == subPatterns.length - 1 ? new PpatternList_one(null, false, subPatterns[k]) : new PpatternList_more(null, false, subPatterns[k], new TComma_t(s(","), PbogusLoc.invoke(ctx)), pl);
+    }
+    return new PprodAppPattern(null, false, PqName.invoke(ctx, s(prod)), new TLParen_t(s("("), PbogusLoc.invoke(ctx)), pl, new TRParen_t(s(")"), PbogusLoc.invoke(ctx)));
   }
 
   private static Node var(final String name) {
@@ -98,10 +104,11 @@ public class ConvenienceAspectsTest {
     return new PnamedSignatureElement(null, false, s(name), type);
   }
 
-  /** An env declaring pkg:lit ::= i::Integer and pkg:neg ::= e::Expr. */
+  /** An env declaring pkg:lit ::= i::Integer, pkg:neg ::= e::Expr and pkg:add ::= l::Expr r::Integer. */
   private static final PenvFromDcls env = new PenvFromDcls(null, false, list(
       new PprodDcl(null, false, new PnamedSignature(null, false, s("pkg:lit"), list(element("i", new PintType(null, false))), element("top", exprType()), ConsCell.nil), false),
-      new PprodDcl(null, false, new PnamedSignature(null, false, s("pkg:neg"), list(element("e", exprType())), element("top", exprType()), ConsCell.nil), false)));
+      new PprodDcl(null, false, new PnamedSignature(null, false, s("pkg:neg"), list(element("e", exprType())), element("top", exprType()), ConsCell.nil), false),
+      new PprodDcl(null, false, new PnamedSignature(null, false, s("pkg:add"), list(element("l", exprType()), element("r", new PintType(null, false))), element("top", exprType()), ConsCell.nil), false)));
 
   private static Node exprType() {
     return new PnonterminalType(null, false, s("pkg:Expr"), ConsCell.nil, false, false);
@@ -114,12 +121,17 @@ public class ConvenienceAspectsTest {
 
   /** `aspect value on t::Expr of | rules end`, decorated with env. */
   private static DecoratedNode aspect(final Node... rules) {
+    return aspectUsing(new Pp_silver_compiler_extension_convenienceaspects_ConcreteSyntax_sv_16_0(null, false), rules);
+  }
+
+  /** The same with the equation kind eqKind (`using op`). */
+  private static DecoratedNode aspectUsing(final Node eqKind, final Node... rules) {
     Node ml = new PmRuleList_one(null, false, rules[rules.length - 1]);
     for (int k = rules.length - 2; k >= 0; k--) {
       ml = new PmRuleList_cons(null, false, rules[k], new TVbar_kwd(s("|"), PbogusLoc.invoke(ctx)), ml);
     }
     final Node aspect = new PconvenienceAspects_c(null, false, new TAspect_kwd(s("aspect"), PbogusLoc.invoke(ctx)), attr(), new TOn_kwd(s("on"), PbogusLoc.invoke(ctx)), lhs(),
-        new Pp_silver_compiler_extension_convenienceaspects_ConcreteSyntax_sv_16_0(null, false), new TOf_kwd(s("of"), PbogusLoc.invoke(ctx)), new TOpt_Vbar_t(s("|"), PbogusLoc.invoke(ctx)), ml,
+        eqKind, new TOf_kwd(s("of"), PbogusLoc.invoke(ctx)), new TOpt_Vbar_t(s("|"), PbogusLoc.invoke(ctx)), ml,
         new TEnd_kwd(s("end"), PbogusLoc.invoke(ctx)));
     final Lazy[] inh = new Lazy[NAGDcl.num_inh_attrs];
     inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> env;
@@ -134,7 +146,12 @@ public class ConvenienceAspectsTest {
   private static final String DEFAULT_SIGNATURE = "aspectDefaultProduction('aspect', 'default', 'production', aspectDefaultProductionSignature(" + LHS + ", '::='), ";
 
   private static String equation(final String e) {
-    return "productionBody('{', productionStmtsSnoc(productionStmtsNil(), attributeDef(concreteDefLHS(qNameId(nameIdLower('t'))), '.', qNameAttrOccur(qNameId(nameIdLower('value'))), '=', "
+    return equation("attributeDef", "=", e);
+  }
+
+  /** The body of the equation t.value op e, of production stmt. */
+  private static String equation(final String stmt, final String op, final String e) {
+    return "productionBody('{', productionStmtsSnoc(productionStmtsNil(), " + stmt + "(concreteDefLHS(qNameId(nameIdLower('t'))), '.', qNameAttrOccur(qNameId(nameIdLower('value'))), '" + op + "', "
         + e + ", ';')), '}')";
   }
 
@@ -157,6 +174,18 @@ public class ConvenienceAspectsTest {
             + "patternList_one(varPattern(nameIdLower('n'))), ')')), '->', intConst('2')), '|', mRuleList_one(" + wildcardRule + "))")
         + ", consAGDcls(" + DEFAULT_SIGNATURE + equation("intConst('0')") + "), nilAGDcls()))))", Trees.show(aspect.forward().forward()));
     assertEquals("[]", errors(aspect));
+  }
+
+  @Test
+  public void aProductionOfTwoChildrenGetsAParameterAndAPatternPerChildAndEquationsOfTheAspectsKind() {
+    final DecoratedNode aspect = aspectUsing(new Pp_silver_compiler_extension_convenienceaspects_ConcreteSyntax_sv_28_0(null, false, new TUsing_kwd(s("using"), PbogusLoc.invoke(ctx)),
+        new TColonEq_t(s(":="), PbogusLoc.invoke(ctx))), rule(prodPattern("add", var("l"), var("r")), intConst("1")), rule(wildcard(), intConst("0")));
+    final String param = "baseExpr(qNameId(nameIdLower('__ca_param";
+    assertEquals("agDclsAGDcl(consAGDcls(aspectProductionDcl('aspect', 'production', qNameId(nameIdLower('add')), aspectProductionSignature(aspectProductionLHSTyped(" + LHS + "), '::=', "
+        + "aspectRHSElemCons(aspectRHSElemFull(nameIdLower('__ca_param1'), nonterminalType(pkg:Expr, [], false, false)), aspectRHSElemCons(aspectRHSElemFull(nameIdLower('__ca_param2'), intType()), aspectRHSElemNil()))), "
+        + equation("attrContainsBase", ":=", "caseExpr_c('case', exprsCons(" + param + "1'))), ',', exprsSingle(" + param + "2'))))), 'of', '|', mRuleList_cons(matchRule_c(patternList_more(varPattern(nameIdLower('l')), ',', "
+            + "patternList_one(varPattern(nameIdLower('r')))), '->', intConst('1')), '|', mRuleList_one(matchRule_c(patternList_more(wildcPattern('_'), ',', patternList_one(wildcPattern('_'))), '->', intConst('0')))), 'end')")
+        + "), consAGDcls(" + DEFAULT_SIGNATURE + equation("attrContainsBase", ":=", "intConst('0')") + "), nilAGDcls())))", Trees.show(aspect.forward().forward()));
   }
 
   @Test
