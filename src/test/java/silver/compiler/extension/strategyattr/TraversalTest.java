@@ -34,7 +34,7 @@ public class TraversalTest {
     return new PnonterminalType(null, false, s("pkg:Expr"), ConsCell.nil, false, false);
   }
 
-  /** pkg:tot (total) and pkg:part (partial) are strategy attributes that occur on pkg:Expr. */
+  /** pkg:tot (total) and pkg:part (partial) are strategy attributes that occur on pkg:Expr; pkg:lone (total) occurs on nothing. */
   private static Node env;
 
   /** The frame pkg:p, top::Expr ::= c1::Expr c2::Integer c3::Expr with the annotation loc. */
@@ -46,6 +46,7 @@ public class TraversalTest {
     env = new PenvFromDcls(null, false, list(
         new PstrategyDcl(null, false, s("pkg:tot"), true),
         new PstrategyDcl(null, false, s("pkg:part"), false),
+        new PstrategyDcl(null, false, s("pkg:lone"), true),
         new PoccursDcl(null, false, s("pkg:Expr"), s("pkg:tot")),
         new PoccursDcl(null, false, s("pkg:Expr"), s("pkg:part"))));
     frame = new PproductionContext(null, false, new PnamedSignature(null, false, s("pkg:p"),
@@ -114,6 +115,13 @@ public class TraversalTest {
     assertEquals("some(tot)", attr(some, UNPARSE));
     assertEquals("[]", attr(one, LIFTED));
     assertEquals("true", attr(some, Init.silver_compiler_extension_strategyattr_containsTraversal__ON__silver_compiler_extension_strategyattr_StrategyExpr));
+    assertEquals("true", attr(one, Init.silver_compiler_extension_strategyattr_containsTraversal__ON__silver_compiler_extension_strategyattr_StrategyExpr));
+  }
+
+  @Test
+  public void aTotalAttributeThatNoChildCarriesGivesNothing() {
+    assertEquals(NOTHING, attr(decorate(new PoneTraversal(attrRef("lone"), s("g"))), PARTIAL));
+    assertEquals(NOTHING, attr(decorate(new PsomeTraversal(attrRef("lone"), s("g"))), PARTIAL));
   }
 
   @Test
@@ -132,6 +140,8 @@ public class TraversalTest {
     final String fromMaybe3 = "applicationExpr(" + core("fromMaybe") + ", '(', snocAppExprs(oneAppExprs(presentAppExpr(" + ref("c3") + ")), ',', presentAppExpr(" + access(ref("c3"), "pkg:part") + ")), ')')";
     assertEquals("ifThenElse('if', or(" + access(access(ref("c1"), "pkg:part"), "isJust") + ", '||', or(" + access(access(ref("c3"), "pkg:part"), "isJust")
         + ", '||', falseConst('false'))), 'then', " + just(p(fromMaybe1, ref("c2"), fromMaybe3)) + ", 'else', " + NOTHING + ")", attr(some, PARTIAL));
+    // some's total translation, like one's, takes the value out of its partial one
+    assertEquals(attr(one, TOTAL).replace(caseExpr, attr(some, PARTIAL)), attr(some, TOTAL));
   }
 
   @Test
