@@ -48,12 +48,13 @@ public class PderiveEqDclTest {
 
   /**
    * pkg:Nt<a f> (f of kind * -> *) with the annotation pkg:loc and the productions two(l, r), none()
-   * and the forwarding fwd(e); pkg:Empty with only a forwarding production.
+   * and the forwarding fwd(e); pkg:Empty with only a forwarding production; the annotation pkg:other on pkg:Other.
    */
   private static final PenvFromDcls env = new PenvFromDcls(null, false, list(
       new PntDcl(null, false, s("pkg:Nt"), list(new PstarKind(null, false), new ParrowKind(null, false, new PstarKind(null, false), new PstarKind(null, false)))),
       new PntDcl(null, false, s("pkg:Empty"), ConsCell.nil),
       new PannoInstanceDcl(null, false, s("pkg:Nt"), s("pkg:loc"), new PintType(null, false)),
+      new PannoInstanceDcl(null, false, s("pkg:Other"), s("pkg:other"), new PintType(null, false)),
       prod("pkg:two", "pkg:Nt", false, element("l", new PintType(null, false)), element("r", new PintType(null, false))),
       prod("pkg:fwd", "pkg:Nt", true, element("e", new PintType(null, false))),
       prod("pkg:none", "pkg:Nt", false),
