@@ -67,6 +67,13 @@ public class ReflectionTest {
   }
 
   @Test
+  public void rebuildsPropagateBiequalitySynPartialWithItsStringChildren() {
+    final NAST qName = prod(CORE + "qNameId", ConsCell.nil, prod(CORE + "nameIdLower", ConsCell.nil, term("IdLower_t", "p")));
+    assertEquals("propagateBiequalitySynPartial(i, qNameId(nameIdLower('p')), s)", Trees.show(Reflection.reify(ConsCell.nil, new BaseTypeRep(CORE + "ProductionStmt"),
+        prod("silver:compiler:extension:autoattr:propagateBiequalitySynPartial", ConsCell.nil, str("i"), qName, str("s")))));
+  }
+
+  @Test
   public void refusesAnotherNonterminal() {
     assertEquals("reify is constructing " + CORE + "Expr, but found " + CORE + "ProductionStmt production " + ORDERING + " AST.",
         refusal(CORE + "Expr", prod(ORDERING, ConsCell.nil, str("a"), str("b"), str("c"))));
