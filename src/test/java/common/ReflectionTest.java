@@ -106,6 +106,12 @@ public class ReflectionTest {
   }
 
   @Test
+  public void rebuildsPropagateBiequalitySynPartialWithItsStringChildren() {
+    assertEquals("propagateBiequalitySynPartial(i, qNameId(nameIdLower('p')), s)", Trees.show(Reflection.reify(ConsCell.nil, new BaseTypeRep(CORE + "ProductionStmt"),
+        prod("silver:compiler:extension:autoattr:propagateBiequalitySynPartial", ConsCell.nil, str("i"), qName("p"), str("s")))));
+  }
+
+  @Test
   public void refusesAnotherNonterminal() {
     assertEquals("reify is constructing " + CORE + "Expr, but found " + CORE + "ProductionStmt production " + ORDERING + " AST.",
         refusal(CORE + "Expr", prod(ORDERING, ConsCell.nil, str("a"), str("b"), str("c"))));
