@@ -81,10 +81,15 @@ public final class PattrRef extends NStrategyExpr {
   }
 
   /**
-   * Runtime type information for this production, which GrammarProdleton cannot give for its
-   * genName annotation: rebuilding it from an AST and direct construction.
+   * Runtime type information for this production: GrammarProdleton's, but for the genName
+   * annotation, which it cannot rebuild, so reify and direct construction are its own.
    */
-  public static final class Prodleton extends common.RTTIManager.Prodleton<PattrRef> {
+  public static final class Prodleton extends common.GrammarProdleton<PattrRef> {
+    Prodleton() {
+      super("silver:compiler:extension:strategyattr:attrRef", NStrategyExpr.nonterminalton, "silver:compiler:extension:strategyattr:StrategyExpr",
+          "top::StrategyExpr ::= attr::QName ", new String[] {"silver:compiler:definition:core:QName"}, new String[] {"attr"}, childInheritedAttributes, null);
+    }
+
     @Override
     public PattrRef reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
       final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr");
@@ -119,38 +124,8 @@ public final class PattrRef extends NStrategyExpr {
     }
 
     @Override
-    public String getName() {
-      return "silver:compiler:extension:strategyattr:attrRef";
-    }
-
-    @Override
-    public common.RTTIManager.Nonterminalton<NStrategyExpr> getNonterminalton() {
-      return NStrategyExpr.nonterminalton;
-    }
-
-    @Override
-    public String getTypeUnparse() {
-      return "top::StrategyExpr ::= attr::QName ";
-    }
-
-    @Override
-    public int getChildCount() {
-      return 1;
-    }
-
-    @Override
     public int getAnnoCount() {
       return 1;
-    }
-
-    @Override
-    public String[] getChildTypes() {
-      return new String[] {"silver:compiler:definition:core:QName"};
-    }
-
-    @Override
-    public common.Lazy[][] getChildInheritedAttributes() {
-      return childInheritedAttributes;
     }
   }
 
