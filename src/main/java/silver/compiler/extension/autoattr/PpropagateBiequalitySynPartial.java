@@ -55,7 +55,7 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 	 * use.
 	 */
 	public PpropagateBiequalitySynPartial(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_inh, final Object c_synPartial, final Object c_syn) {
-		super(origin,true);
+		super(origin,isUniqueInvocation);
 		child_inh = c_inh;
 		child_synPartial = c_synPartial;
 		child_syn = c_syn;

@@ -145,7 +145,7 @@ private Object child_inh;
 private Object child_keySyn;
 private Object child_syn;
 public PpropagateOrdering(final NOriginInfo origin, final boolean isUniqueInvocation, 			  final Object c_inh, 		  final Object c_keySyn, 		  final Object c_syn) {
-	super(origin,true);
+	super(origin,isUniqueInvocation);
 	this.child_inh = c_inh;
 	this.child_keySyn = c_keySyn;
 	this.child_syn = c_syn;

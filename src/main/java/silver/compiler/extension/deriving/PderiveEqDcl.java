@@ -18,7 +18,7 @@ private Object child_nt;
    * unevaluated and demanded only when first read.
    */
   public PderiveEqDcl(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_nt) {
-    super(origin, true);
+    super(origin, isUniqueInvocation);
     this.child_nt = c_nt;
   }
   public PderiveEqDcl(final Object c_nt) {
