@@ -88,9 +88,9 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 
 		// The array is sized by the nonterminal's inherited-attribute count, so an attribute index
 		// from NQNameAttrOccur always fits.
-		childInheritedAttributes[2] = new common.Lazy[silver.compiler.definition.core.NQNameAttrOccur.num_inh_attrs];
+		childInheritedAttributes[i_aspectAttr] = new common.Lazy[silver.compiler.definition.core.NQNameAttrOccur.num_inh_attrs];
 
-		childInheritedAttributes[3] = new common.Lazy[silver.compiler.extension.convenienceaspects.NConvenienceAspectEquationKind.num_inh_attrs];
+		childInheritedAttributes[i_eqKind] = new common.Lazy[silver.compiler.extension.convenienceaspects.NConvenienceAspectEquationKind.num_inh_attrs];
 
 		factory = new Factory();
 	}
