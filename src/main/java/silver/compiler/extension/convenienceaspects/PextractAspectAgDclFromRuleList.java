@@ -436,7 +436,7 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 																					// variable, then wildcard), so the first pattern
 																					// alone decides the declaration kind.
 																					if (scrutineeNode instanceof PpatternList_more) {
-																						Thunk<DecoratedNode> patternsPrefix = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
+																						Thunk<DecoratedNode> firstPattern = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 																							@Override
 																							public final DecoratedNode eval() {
 																								return scrutinee.childDecorated(0);
@@ -833,7 +833,7 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 									scrutineeIter = scrutineeIter.forward();
 									}
 									}
-									}.eval(context, (DecoratedNode) patternsPrefix.eval());
+									}.eval(context, (DecoratedNode) firstPattern.eval());
 									}
 									}).eval();
 									}
@@ -1119,7 +1119,7 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 									scrutineeIter = scrutineeIter.forward();
 									}
 									}
-									}.eval(context, (DecoratedNode) patternsPrefix.eval());
+									}.eval(context, (DecoratedNode) firstPattern.eval());
 																							}
 																						}).eval();
 																					}
