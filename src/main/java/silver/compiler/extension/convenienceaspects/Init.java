@@ -1807,7 +1807,7 @@ private static void setupInheritedAttributes() {
 																															});
 																															return ((NMatchRule)new Thunk(new Thunk.Evaluable() {
 																																public final Object eval() {
-																																	final Thunk plDecoratedWhen2 = new Thunk(new Thunk.Evaluable() {
+																																	final Thunk plDecoratedWhen = new Thunk(new Thunk.Evaluable() {
 																																		public final Object eval() {
 																																			return plChildWhen.eval();
 																																		}
@@ -1824,7 +1824,7 @@ private static void setupInheritedAttributes() {
 																																				public final Object eval() {
 																																					return Util.uncheckedCast(Phead.invoke(originCtx, context.childAsIsLazy(0)));
 																																				}
-																																			}))}), Thunk.transformUndecorate(plDecoratedWhen2));
+																																			}))}), Thunk.transformUndecorate(plDecoratedWhen));
 																																		}
 																																	}), whenDecoratedWhen, Thunk.transformUndecorate(condDecoratedWhen), arrowDecoratedWhen, Thunk.transformUndecorate(eDecoratedWhen));
 																																}
