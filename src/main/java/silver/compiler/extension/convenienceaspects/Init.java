@@ -1454,7 +1454,7 @@ private static void setupInheritedAttributes() {
 																			public final Object eval() {
 																				return Util.uncheckedCast(Phead.invoke(originCtx, context.childAsIsLazy(0)));
 																			}
-																		}))}).attrAccessCopy((NPolyType)((NValueDclInfo)dcl.eval()).decorate(context, (Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo))).decorate(context, (Lazy[])null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType))).decorate(context, (Lazy[])null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type):(ConsCell)ConsCell.nil;
+																		}))}).attrAccessCopy((NPolyType)((NValueDclInfo)dcl.eval()).decorate(context, (Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo))).decorate(context, (Lazy[])null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType))).decorate(context, (Lazy[])null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type):ConsCell.nil;
 																	}
 																}).eval());
 															}
@@ -1466,7 +1466,7 @@ private static void setupInheritedAttributes() {
 												// empty list, just like a non-applicable type.
 												// Callers cannot tell these two cases apart.
 												if (scrutinee.nil()) {
-													return (ConsCell)ConsCell.nil;
+													return ConsCell.nil;
 												}
 											}
 											// This line is reached only when neither branch above
@@ -1511,7 +1511,7 @@ private static void setupInheritedAttributes() {
 				final OriginContext originCtx = context.originCtx;
 				// The nil node is built once when this local is first demanded, and every fold
 				// over this local shares it as its base.
-				return ((NodeFactory)Pfoldr.factory).invokePartial(new int[]{0,1}, new Object[]{PaspectRHSElemCons.factory, new PaspectRHSElemNil(new OriginContext(originCtx, new NOriginNote[]{Pnull.invoke(originCtx, context.childAsIsLazy(0)).booleanValue()?PlogicalLocationFromOrigin.invoke(originCtx, context.childAsIsLazy(1)):PlogicalLocationFromOrigin.invoke(originCtx, new Thunk(new Thunk.Evaluable() {
+				return Pfoldr.factory.invokePartial(new int[]{0,1}, new Object[]{PaspectRHSElemCons.factory, new PaspectRHSElemNil(new OriginContext(originCtx, new NOriginNote[]{Pnull.invoke(originCtx, context.childAsIsLazy(0)).booleanValue()?PlogicalLocationFromOrigin.invoke(originCtx, context.childAsIsLazy(1)):PlogicalLocationFromOrigin.invoke(originCtx, new Thunk(new Thunk.Evaluable() {
 					public final Object eval() {
 						return Util.uncheckedCast(Phead.invoke(originCtx, context.childAsIsLazy(0)));
 					}
