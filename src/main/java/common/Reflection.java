@@ -2,7 +2,6 @@ package common;
 
 import common.exceptions.SilverError;
 import silver.core.NAST;
-import silver.core.NLocation;
 import silver.core.NNamedAST;
 import silver.core.PbooleanAST;
 import silver.core.PintegerAST;
@@ -52,7 +51,7 @@ public final class Reflection {
         throw new SilverError("Reification failed: no terminal " + name + " is known.");
       }
       expect(resultType, name);
-      return terminalton.construct(terminal.getChild_lexeme(), (NLocation) terminal.getChild_location());
+      return terminalton.construct(terminal.getChild_lexeme(), terminal.getChild_location());
     }
     if (ast instanceof PstringAST) {
       expect(resultType, "String");
