@@ -41,7 +41,7 @@ import silver.core.PgetParsedOriginLocation;
  * after all globals have values.
  */
 public class Init {
-  public static int count_local__ON__silver_compiler_extension_concisefunctions_shortFunctionDcl = (int)0;
+  public static int count_local__ON__silver_compiler_extension_concisefunctions_shortFunctionDcl = 0;
   /**
    * Each slot takes the next free index from the core grammar's counter for that nonterminal, then
    * bumps the counter so no other grammar reuses it. For example, if FunctionSignature's counter
