@@ -356,45 +356,39 @@ public final class PbindDoBinding extends NDoBinding {
         throw new SilverError("Production silver:compiler:extension:do_notation:bindDoBinding expected " + Util.namesToString(expectedAnnotationNames, "no") +
           " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
       }
-      // Each try block reifies one child and pre-clears the next variable, so every variable is
-      // definitely assigned before the constructor call. A failure is wrapped with the child's
-      // name and index (out of 6) to trace which child of the AST was bad.
+      // Each try block reifies one child. A failure is wrapped with the child's name and index
+      // (out of 6) to trace which child of the AST was bad.
       Object c_n = null;
-      Object c__G_4;
       try {
         c_n = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Name"), childASTs[0]);
-        c__G_4 = null;
       } catch (final SilverException e) {
         throw new ChildReifyTraceException("silver:compiler:extension:do_notation:bindDoBinding", "n", 6, 0, e);
       }
-      Object c_t;
+      Object c__G_4 = null;
       try {
         c__G_4 = Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:do_notation:DoDoubleColon_t"), childASTs[1]);
-        c_t = null;
       } catch (final SilverException e) {
         throw new ChildReifyTraceException("silver:compiler:extension:do_notation:bindDoBinding", "_G_4", 6, 1, e);
       }
-      Object c__G_2;
+      Object c_t = null;
       try {
         c_t = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:type:syntax:TypeExpr"), childASTs[2]);
-        c__G_2 = null;
       } catch (final SilverException e) {
         throw new ChildReifyTraceException("silver:compiler:extension:do_notation:bindDoBinding", "t", 6, 2, e);
       }
-      Object c_e;
+      Object c__G_2 = null;
       try {
         c__G_2 = Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:do_notation:LArrow_t"), childASTs[3]);
-        c_e = null;
       } catch (final SilverException e) {
         throw new ChildReifyTraceException("silver:compiler:extension:do_notation:bindDoBinding", "_G_2", 6, 3, e);
       }
-      Object c__G_0;
+      Object c_e = null;
       try {
         c_e = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[4]);
-        c__G_0 = null;
       } catch (final SilverException e) {
         throw new ChildReifyTraceException("silver:compiler:extension:do_notation:bindDoBinding", "e", 6, 4, e);
       }
+      Object c__G_0 = null;
       try {
         c__G_0 = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Semi_t"), childASTs[5]);
       } catch (final SilverException e) {
