@@ -129,12 +129,12 @@ public final class PoneTraversal extends NStrategyExpr {
     childInheritedAttributes[0] = new Lazy[NStrategyExpr.num_inh_attrs];
   }
 
-  private Object s;
+  private Object child_s;
 
   public PoneTraversal(final NOriginInfo origin, final boolean isUniqueInvocation, final Object s, final Object anno_silver_compiler_extension_strategyattr_genName) {
     super(origin, isUniqueInvocation, anno_silver_compiler_extension_strategyattr_genName);
 
-    this.s = s;
+    this.child_s = s;
   }
 
   public PoneTraversal(final NOriginInfo origin, final Object s, final Object anno_silver_compiler_extension_strategyattr_genName) {
@@ -150,13 +150,13 @@ public final class PoneTraversal extends NStrategyExpr {
   }
 
 	/**
-	 * Forces the lazily supplied child and stores the result back into s, so later calls do not
-	 * evaluate it again. getChildLazy returns whatever s holds at that moment, which may be the
+	 * Forces the lazily supplied child and stores the result back into child_s, so later calls do not
+	 * evaluate it again. getChildLazy returns whatever child_s holds at that moment, which may be the
 	 * thunk or the forced value.
 	 */
 	public final NStrategyExpr getChild_s() {
-		final NStrategyExpr result = (NStrategyExpr) common.Util.demand(s);
-		s = result;
+		final NStrategyExpr result = (NStrategyExpr) common.Util.demand(child_s);
+		child_s = result;
 		return result;
 	}
 
@@ -171,7 +171,7 @@ public final class PoneTraversal extends NStrategyExpr {
   @Override
   public final Object getChildLazy(final int index) {
     switch (index) {
-      case i_s: return this.s;
+      case i_s: return this.child_s;
       default: return null;
     }
   }
@@ -276,11 +276,11 @@ public final class PoneTraversal extends NStrategyExpr {
   }
 
   /**
-   * Keeps s as it is, whether forced or not. Only the origin changes.
+   * Keeps child_s as it is, whether forced or not. Only the origin changes.
    */
   @Override
   public final NStrategyExpr updateOriginInfo(final NOriginInfo oi) {
-    return new PoneTraversal(oi, s, anno_silver_compiler_extension_strategyattr_genName);
+    return new PoneTraversal(oi, child_s, anno_silver_compiler_extension_strategyattr_genName);
   }
 
   @Override
