@@ -326,8 +326,6 @@ public final class PoneTraversal extends NStrategyExpr {
       // annotationASTs[0] as genName.
       assert(annotationNames.length == annotationASTs.length);
 
-      int genNameIndex = 0;
-
       common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr");
       // The requested result type must unify with StrategyExpr before any child is reified.
       if (!TypeRep.unify(resultType, givenType)) {
