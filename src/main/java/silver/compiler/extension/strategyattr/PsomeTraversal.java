@@ -229,23 +229,23 @@ public final class PsomeTraversal extends NStrategyExpr {
    * records only this node. In both cases it is marked as a new origin set at construction.
    */
   @Override
-  public NStrategyExpr duplicate(final Node redex, final ConsCell forwardRuleRedex) {
+  public NStrategyExpr duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if(redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, forwardRuleRedex, Boolean.valueOf(true), forwardRuleRedex, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), forwardRuleRedex, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // The child is duplicated with a null redex, so only the top copy carries redex information.
-    // The child's copy still sees `forwardRuleRedex`.
-    return new PsomeTraversal(oi, getChild_s().duplicate(null,forwardRuleRedex),anno_silver_compiler_extension_strategyattr_genName);
+    // The child's copy still sees `notes`.
+    return new PsomeTraversal(oi, getChild_s().duplicate(null,notes),anno_silver_compiler_extension_strategyattr_genName);
   }
   /**
    * The child is passed through undemanded, so a lazy child stays lazy in the copy.
    */
   @Override
-  public NStrategyExpr updateOriginInfo(final NOriginInfo origin2) {
-    return new PsomeTraversal(origin2, child_s,anno_silver_compiler_extension_strategyattr_genName);
+  public NStrategyExpr updateOriginInfo(final NOriginInfo oi) {
+    return new PsomeTraversal(oi, child_s,anno_silver_compiler_extension_strategyattr_genName);
   }
 
   @Override
