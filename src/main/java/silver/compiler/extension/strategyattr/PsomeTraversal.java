@@ -336,7 +336,7 @@ public final class PsomeTraversal extends NStrategyExpr {
         return new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(),null), new Object[]{new NodeFactory<NPair>() {
 
         @Override
-        public final NPair invoke(final OriginContext originCtx, final Object[] args, final Object[] namedNotes) {
+        public final NPair invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
           return new Ppair(false, new Thunk(new Thunk.Evaluable<Object>() {
             @Override
 						public final Object eval() {
@@ -483,7 +483,7 @@ public final class PsomeTraversal extends NStrategyExpr {
                 return new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(),null), new Object[]{new NodeFactory<NExpr>() {
 
                 @Override
-                public final NExpr invoke(final OriginContext originCtx, final Object[] args, final Object[] namedNotes) {
+                public final NExpr invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
                   return new Paccess(originCtx.makeNewConstructionOrigin(true), false, new Paccess(originCtx.makeNewConstructionOrigin(true), false, new PbaseExpr(originCtx.makeNewConstructionOrigin(true), false, new PqNameId(originCtx.makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
                     @Override
 										public final Object eval() {
@@ -584,7 +584,7 @@ public final class PsomeTraversal extends NStrategyExpr {
                 return new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(),null), new Object[]{new NodeFactory<NExpr>() {
 
                 @Override
-                public final NExpr invoke(final OriginContext originCtx, final Object[] args, final Object[] namedNotes) {
+                public final NExpr invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
                   // For a matching child, the argument is `fromMaybe(c, c.<sName>)`, so a child
                   // whose strategy failed is passed through unchanged. Non-matching children are
                   // passed as themselves. For example, with inputs `a` (matching) and `n`, the
@@ -779,7 +779,7 @@ public final class PsomeTraversal extends NStrategyExpr {
             return new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(),null), new Object[]{new NodeFactory<NExpr>() {
 
             @Override
-            public final NExpr invoke(final OriginContext originCtx, final Object[] args, final Object[] namedNotes) {
+            public final NExpr invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
               // Here the child's attribute is total, so it is accessed directly rather than
               // through `fromMaybe`.
               return ((Boolean) Util.uncheckedCast(((Asnd) Util.demandIndex(args, 0)).getAnno_silver_core_snd())).booleanValue() == true ? new Paccess(originCtx.makeNewConstructionOrigin(true), false, new PbaseExpr(originCtx.makeNewConstructionOrigin(true), false, new PqNameId(originCtx.makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
