@@ -863,10 +863,10 @@ public final class PsomeTraversal extends NStrategyExpr {
       // Names and values of annotations are given as parallel arrays, so their lengths must match.
       assert annotationNames.length == annotationASTs.length;
 
-      final TypeRep expectedType = new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr");
+      final TypeRep givenType = new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr");
       // Reification fails unless the requested type unifies with `StrategyExpr`.
-      if (!TypeRep.unify(resultType, expectedType)) {
-        throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + expectedType.toString() + " production silver:compiler:extension:strategyattr:someTraversal AST.");
+      if (!TypeRep.unify(resultType, givenType)) {
+        throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:strategyattr:someTraversal AST.");
       }
       if (childASTs.length != 1) throw new SilverError("Production silver:compiler:extension:strategyattr:someTraversal expected 1 child(ren), but got " + childASTs.length + ".");
       final String[] expectedAnnotations = new String[]{
