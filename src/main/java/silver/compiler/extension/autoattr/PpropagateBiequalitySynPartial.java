@@ -674,38 +674,38 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 	public static final class Prodleton extends common.RTTIManager.Prodleton<PpropagateBiequalitySynPartial> {
 		@Override
 		public PpropagateBiequalitySynPartial reify(
-			final silver.core.NAST node_ast,
-			final common.ConsCell node_rule,
-			final common.TypeRep resultType_thread,
-			final silver.core.NAST[] child_ASTs,
-			final String[] annotation_names,
-			final silver.core.NAST[] annotation_ASTs
+			final silver.core.NAST origAST,
+			final common.ConsCell rules,
+			final common.TypeRep resultType,
+			final silver.core.NAST[] childASTs,
+			final String[] annotationNames,
+			final silver.core.NAST[] annotationASTs
 		) {
 			// Checked only when assertions are enabled. The name and AST arrays are paired by
 			// index.
-			assert annotation_names.length == annotation_ASTs.length;
+			assert annotationNames.length == annotationASTs.length;
 			// Make sure the node we're going to construct is of the right type
 			final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:definition:core:ProductionStmt");
 			// The requested result type must unify with ProductionStmt. If not, reification stops
 			// with an error that names both types.
-			if (!common.TypeRep.unify(resultType_thread, givenType)) {
-				throw new common.exceptions.SilverError("reify is constructing " + resultType_thread.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:autoattr:propagateBiequalitySynPartial AST.");
+			if (!common.TypeRep.unify(resultType, givenType)) {
+				throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:autoattr:propagateBiequalitySynPartial AST.");
 			}
 			// Exactly three child ASTs are required, one per child index.
-			if (child_ASTs.length != 3) {
-				throw new common.exceptions.SilverError("Production silver:compiler:extension:autoattr:propagateBiequalitySynPartial expected 3 child(ren), but got " + child_ASTs.length + ".");
+			if (childASTs.length != 3) {
+				throw new common.exceptions.SilverError("Production silver:compiler:extension:autoattr:propagateBiequalitySynPartial expected 3 child(ren), but got " + childASTs.length + ".");
 			}
 			// Check that correct annotations are provided
 			final String[] expected_names = new String[0];
 			// This production takes no annotations, so any annotation name at all is rejected.
-			if (!java.util.Arrays.equals(annotation_names, expected_names)) {
-				throw new common.exceptions.SilverError("Production silver:compiler:extension:autoattr:propagateBiequalitySynPartial expected " + common.Util.namesToString(expected_names, "no") + " annotation(s), but got " + common.Util.namesToString(annotation_names, "none") + ".");
+			if (!java.util.Arrays.equals(annotationNames, expected_names)) {
+				throw new common.exceptions.SilverError("Production silver:compiler:extension:autoattr:propagateBiequalitySynPartial expected " + common.Util.namesToString(expected_names, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			}
 			// Each child is reified with its declared type. A failure is rewrapped with the
 			// child's name and index, so the error shows which of the three children broke.
 			Object child_inh = null;
 			try {
-				child_inh = common.Reflection.reify(node_rule, new common.BaseTypeRep("String"), child_ASTs[i_inh]);
+				child_inh = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[i_inh]);
 			} catch (common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:autoattr:propagateBiequalitySynPartial", "inh", 3, i_inh, e);
 			}
@@ -713,18 +713,18 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 			try {
 				// synPartial is reified as a decorated QName, which matches the type signature
 				// below.
-				child_synPartial = common.Reflection.reify(node_rule, new common.DecoratedTypeRep(new common.BaseTypeRep("silver:compiler:definition:core:QName")), child_ASTs[i_synPartial]);
+				child_synPartial = common.Reflection.reify(rules, new common.DecoratedTypeRep(new common.BaseTypeRep("silver:compiler:definition:core:QName")), childASTs[i_synPartial]);
 			} catch (common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:autoattr:propagateBiequalitySynPartial", "synPartial", 3, i_synPartial, e);
 			}
 			Object child_syn = null;
 			try {
-				child_syn = common.Reflection.reify(node_rule, new common.BaseTypeRep("String"), child_ASTs[i_syn]);
+				child_syn = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[i_syn]);
 			} catch (common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:autoattr:propagateBiequalitySynPartial", "syn", 3, i_syn, e);
 			}
-			// The origin marks the node as coming from reification of node_ast.
-			return new PpropagateBiequalitySynPartial(new PoriginOriginInfo(node_ast, true, node_rule, common.OriginsUtil.SET_FROM_REIFICATION_OIT), child_inh, child_synPartial, child_syn);
+			// The origin marks the node as coming from reification of origAST.
+			return new PpropagateBiequalitySynPartial(new PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), child_inh, child_synPartial, child_syn);
 		}
 		@Override
 		public PpropagateBiequalitySynPartial constructDirect(final Object[] child_Native, final Object[] annotation_Native) {
