@@ -727,13 +727,13 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 			return new PpropagateBiequalitySynPartial(new PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), child_inh, child_synPartial, child_syn);
 		}
 		@Override
-		public PpropagateBiequalitySynPartial constructDirect(final Object[] child_Native, final Object[] annotation_Native) {
+		public PpropagateBiequalitySynPartial constructDirect(final Object[] children, final Object[] annos) {
 			int currentChild = 0;
-			final Object child_inh = child_Native[currentChild];
+			final Object child_inh = children[currentChild];
 			currentChild++;
-			final Object child_synPartial = child_Native[currentChild];
+			final Object child_synPartial = children[currentChild];
 			currentChild++;
-			final Object child_syn = child_Native[currentChild];
+			final Object child_syn = children[currentChild];
 			currentChild++;
 			currentChild = 0;
 			return new PpropagateBiequalitySynPartial(child_inh, child_synPartial, child_syn);
