@@ -309,14 +309,14 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 						return ((Object)((new silver.core.Isilver_core_Functor_List().getMember_map()).invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new Object[]{new common.NodeFactory<silver.compiler.extension.patternmatching.NPattern>() {
 							@Override
 							public final silver.compiler.extension.patternmatching.NPattern invoke(
-								common.OriginContext originCtx_1,
-								Object[] lambdaArgs_1,
-								Object[] namedArgs_1
+								common.OriginContext originCtx,
+								Object[] lambdaArgs,
+								Object[] namedArgs
 							) {
-								return new silver.compiler.extension.patternmatching.PvarPattern(originCtx_1.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+								return new silver.compiler.extension.patternmatching.PvarPattern(originCtx.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
-										return (silver.compiler.metatranslation.PmakeName.invoke(originCtx_1,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+										return (silver.compiler.metatranslation.PmakeName.invoke(originCtx,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 											@Override
 											public final Object eval() {
 												// Each pattern variable is the child's name with "2"
@@ -324,10 +324,10 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 												// keeps the matched value apart from the child l
 												// that the body still refers to. Without it, the
 												// pattern variable would shadow the child.
-												return ((new silver.core.Isilver_core_Semigroup_String().getMember_append()).invoke(originCtx_1,new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+												return ((new silver.core.Isilver_core_Semigroup_String().getMember_append()).invoke(originCtx,new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 													@Override
 													public final Object eval() {
-														return ((common.Decorable)common.Util.demandIndex(lambdaArgs_1,0)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
+														return ((common.Decorable)common.Util.demandIndex(lambdaArgs,0)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
 													}
 												}),(new common.StringCatter("2"))},null));
 											}
@@ -427,27 +427,27 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 						return ((Object)((new silver.core.Isilver_core_Functor_List().getMember_map()).invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new Object[]{new common.NodeFactory<silver.compiler.definition.core.NExpr>() {
 							@Override
 							public final silver.compiler.definition.core.NExpr invoke(
-								common.OriginContext originCtx_1,
-								Object[] lambdaArgs_1,
-								Object[] namedArgs_1
+								common.OriginContext originCtx,
+								Object[] lambdaArgs,
+								Object[] namedArgs
 							) {
 								// The branch depends only on whether getOccursDcl finds nothing
 								// for syn on the element's type name in the statement's env. Any
 								// declaration found, even more than one, selects the `x.syn` form.
-								return silver.core.Pnull.invoke(originCtx_1,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+								return silver.core.Pnull.invoke(originCtx,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
-										return (silver.compiler.definition.env.PgetOccursDcl.invoke(originCtx_1,context.childAsIsLazy(i_syn),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+										return (silver.compiler.definition.env.PgetOccursDcl.invoke(originCtx,context.childAsIsLazy(i_syn),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 											@Override
 											public final Object eval() {
 												// The lookup key is the type name of the element's
 												// typerep, so the check is made per declared child
 												// type, not per child name.
-												return ((common.Decorable)originCtx_1.attrAccessCopy((silver.compiler.definition.type.NType)((common.Decorable)common.Util.demandIndex(lambdaArgs_1,0)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement))).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type);
+												return ((common.Decorable)originCtx.attrAccessCopy((silver.compiler.definition.type.NType)((common.Decorable)common.Util.demandIndex(lambdaArgs,0)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement))).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type);
 											}
 										}),context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt)));
 									}
-								})).booleanValue()?(new silver.compiler.definition.core.PapplicationExpr(originCtx_1.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PbaseExpr(originCtx_1.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PqNameCons(originCtx_1.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PnameIdLower(originCtx_1.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+								})).booleanValue()?(new silver.compiler.definition.core.PapplicationExpr(originCtx.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PbaseExpr(originCtx.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PqNameCons(originCtx.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PnameIdLower(originCtx.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
 										// Spells out the fully qualified `silver:core:eq` one
@@ -461,7 +461,7 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 									public final Object eval() {
 										return (new silver.compiler.definition.core.TColon_t(new common.StringCatter(":"),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(91),Integer.valueOf(43),Integer.valueOf(91),Integer.valueOf(44),Integer.valueOf(3349),Integer.valueOf(3350))));
 									}
-								}),new silver.compiler.definition.core.PqNameCons(originCtx_1.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PnameIdLower(originCtx_1.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+								}),new silver.compiler.definition.core.PqNameCons(originCtx.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PnameIdLower(originCtx.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
 										return (new silver.compiler.definition.core.TIdLower_t(new common.StringCatter("core"),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(91),Integer.valueOf(44),Integer.valueOf(91),Integer.valueOf(48),Integer.valueOf(3350),Integer.valueOf(3354))));
@@ -471,7 +471,7 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 									public final Object eval() {
 										return (new silver.compiler.definition.core.TColon_t(new common.StringCatter(":"),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(91),Integer.valueOf(48),Integer.valueOf(91),Integer.valueOf(49),Integer.valueOf(3354),Integer.valueOf(3355))));
 									}
-								}),new silver.compiler.definition.core.PqNameId(originCtx_1.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PnameIdLower(originCtx_1.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+								}),new silver.compiler.definition.core.PqNameId(originCtx.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PnameIdLower(originCtx.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
 										return (new silver.compiler.definition.core.TIdLower_t(new common.StringCatter("eq"),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(91),Integer.valueOf(49),Integer.valueOf(91),Integer.valueOf(51),Integer.valueOf(3355),Integer.valueOf(3357))));
@@ -481,13 +481,13 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 									public final Object eval() {
 										return (new silver.compiler.definition.core.TLParen_t(new common.StringCatter("("),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(91),Integer.valueOf(51),Integer.valueOf(91),Integer.valueOf(52),Integer.valueOf(3357),Integer.valueOf(3358))));
 									}
-								}),new silver.compiler.definition.core.PsnocAppExprs(originCtx_1.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PoneAppExprs(originCtx_1.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PpresentAppExpr(originCtx_1.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PbaseExpr(originCtx_1.makeNewConstructionOrigin(true),false,new PqNameId(originCtx_1.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+								}),new silver.compiler.definition.core.PsnocAppExprs(originCtx.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PoneAppExprs(originCtx.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PpresentAppExpr(originCtx.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PbaseExpr(originCtx.makeNewConstructionOrigin(true),false,new PqNameId(originCtx.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
-										return (silver.compiler.metatranslation.PmakeName.invoke(originCtx_1,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+										return (silver.compiler.metatranslation.PmakeName.invoke(originCtx,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 											@Override
 											public final Object eval() {
-												return ((common.Decorable)common.Util.demandIndex(lambdaArgs_1,0)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
+												return ((common.Decorable)common.Util.demandIndex(lambdaArgs,0)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
 											}
 										}),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(84),Integer.valueOf(10),Integer.valueOf(93),Integer.valueOf(52),Integer.valueOf(3075),Integer.valueOf(3539))));
 									}
@@ -496,16 +496,16 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 									public final Object eval() {
 										return (new silver.compiler.definition.core.TComma_t(new common.StringCatter(","),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(91),Integer.valueOf(73),Integer.valueOf(91),Integer.valueOf(74),Integer.valueOf(3379),Integer.valueOf(3380))));
 									}
-								}),new silver.compiler.definition.core.PpresentAppExpr(originCtx_1.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PbaseExpr(originCtx_1.makeNewConstructionOrigin(true),false,new PqNameId(originCtx_1.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+								}),new silver.compiler.definition.core.PpresentAppExpr(originCtx.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PbaseExpr(originCtx.makeNewConstructionOrigin(true),false,new PqNameId(originCtx.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
-										return (silver.compiler.metatranslation.PmakeName.invoke(originCtx_1,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+										return (silver.compiler.metatranslation.PmakeName.invoke(originCtx,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 											@Override
 											public final Object eval() {
-												return ((new silver.core.Isilver_core_Semigroup_String().getMember_append()).invoke(originCtx_1,new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+												return ((new silver.core.Isilver_core_Semigroup_String().getMember_append()).invoke(originCtx,new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 													@Override
 													public final Object eval() {
-														return ((common.Decorable)common.Util.demandIndex(lambdaArgs_1,0)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
+														return ((common.Decorable)common.Util.demandIndex(lambdaArgs,0)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
 													}
 												}),(new common.StringCatter("2"))},null));
 											}
@@ -516,15 +516,15 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 									public final Object eval() {
 										return (new silver.compiler.definition.core.TRParen_t(new common.StringCatter(")"),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(91),Integer.valueOf(103),Integer.valueOf(91),Integer.valueOf(104),Integer.valueOf(3409),Integer.valueOf(3410))));
 									}
-								}))):(new silver.compiler.definition.core.Paccess(originCtx_1.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PbaseExpr(originCtx_1.makeNewConstructionOrigin(true),false,new PqNameId(originCtx_1.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+								}))):(new silver.compiler.definition.core.Paccess(originCtx.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PbaseExpr(originCtx.makeNewConstructionOrigin(true),false,new PqNameId(originCtx.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
 										// Attribute-access form: the child's own name followed by
 										// `.syn`.
-										return (silver.compiler.metatranslation.PmakeName.invoke(originCtx_1,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+										return (silver.compiler.metatranslation.PmakeName.invoke(originCtx,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 											@Override
 											public final Object eval() {
-												return ((common.Decorable)common.Util.demandIndex(lambdaArgs_1,0)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
+												return ((common.Decorable)common.Util.demandIndex(lambdaArgs,0)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
 											}
 										}),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(84),Integer.valueOf(10),Integer.valueOf(93),Integer.valueOf(52),Integer.valueOf(3075),Integer.valueOf(3539))));
 									}
@@ -533,13 +533,13 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 									public final Object eval() {
 										return (new silver.compiler.definition.core.TDot_t(new common.StringCatter("."),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(92),Integer.valueOf(58),Integer.valueOf(92),Integer.valueOf(59),Integer.valueOf(3471),Integer.valueOf(3472))));
 									}
-								}),new PqNameAttrOccur(originCtx_1.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+								}),new PqNameAttrOccur(originCtx.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
 										// syn goes through makeQName, while inh (at the scrutinee)
 										// goes through makeName. Only syn is built as a possibly
 										// qualified attribute reference.
-										return ((Object)(silver.compiler.metatranslation.PmakeQName.invoke(originCtx_1,context.childAsIsLazy(i_syn),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(84),Integer.valueOf(10),Integer.valueOf(93),Integer.valueOf(52),Integer.valueOf(3075),Integer.valueOf(3539)))));
+										return ((Object)(silver.compiler.metatranslation.PmakeQName.invoke(originCtx,context.childAsIsLazy(i_syn),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(84),Integer.valueOf(10),Integer.valueOf(93),Integer.valueOf(52),Integer.valueOf(3075),Integer.valueOf(3539)))));
 									}
 								}))));
 							}
