@@ -156,7 +156,7 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 	 */
 	@Override
 	public common.Node evalUndecorate(final common.DecoratedNode context) {
-		return new PpropagateOneAttr(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,common.Thunk.transformUndecorate(context.childDecoratedLazy(i_synPartial)));
+		return new PpropagateOneAttr(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,common.Thunk.transformUndecorate(context.childDecoratedLazy(i_synPartial)));
 	}
 	@Override
 	public boolean hasForward() {
@@ -174,12 +174,12 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 	@Override
 	public common.Node evalForward(final common.DecoratedNode context) {
 		// Left-hand side: the output element's name, then `.` and the synPartial attribute.
-		return (common.Node)new silver.compiler.definition.core.PattributeDef(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PconcreteDefLHS(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new PqNameId(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+		return (common.Node)new silver.compiler.definition.core.PattributeDef(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PconcreteDefLHS(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new PqNameId(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
 				// The output element's name is read from the signature in the inherited frame. The
 				// scrutinee below reads it the same way.
-				return (silver.compiler.metatranslation.PmakeName.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				return (silver.compiler.metatranslation.PmakeName.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						return ((common.Decorable)((silver.compiler.definition.env.NNamedSignature)((common.Decorable)context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
@@ -191,31 +191,31 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 			public final Object eval() {
 				return (new silver.compiler.definition.core.TDot_t(new common.StringCatter("."),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(71),Integer.valueOf(58),Integer.valueOf(71),Integer.valueOf(59),Integer.valueOf(2542),Integer.valueOf(2543))));
 			}
-		}),new PqNameAttrOccur(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+		}),new PqNameAttrOccur(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
 				// The left-hand side needs an undecorated QName of its own, so the decorated
 				// synPartial child is turned back into a plain tree with new.
-				return ((Object)(silver.core.Pnew.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),context.childDecoratedLazy(i_synPartial))));
+				return ((Object)(silver.core.Pnew.invoke(new common.OriginContext(context.getNode(),null),context.childDecoratedLazy(i_synPartial))));
 			}
 		})),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
 				return (new silver.compiler.definition.core.TEqual_t(new common.StringCatter("="),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(71),Integer.valueOf(83),Integer.valueOf(71),Integer.valueOf(84),Integer.valueOf(2567),Integer.valueOf(2568))));
 			}
-		}),new silver.compiler.extension.patternmatching.PcaseExpr_c(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+		}),new silver.compiler.extension.patternmatching.PcaseExpr_c(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
 				// Case expression with exactly two rules: the constructor match, then the
 				// wildcard.
 				return (new silver.compiler.extension.patternmatching.TCase_kwd(new common.StringCatter("case"),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(72),Integer.valueOf(8),Integer.valueOf(72),Integer.valueOf(12),Integer.valueOf(2577),Integer.valueOf(2581))));
 			}
-		}),new silver.compiler.definition.core.PexprsSingle(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.Paccess(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PbaseExpr(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new PqNameId(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+		}),new silver.compiler.definition.core.PexprsSingle(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.Paccess(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PbaseExpr(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new PqNameId(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
 				// The scrutinee is `out.inh`, where out is the same output element name used on
 				// the left-hand side. So both sides of the definition refer to the same tree.
-				return (silver.compiler.metatranslation.PmakeName.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				return (silver.compiler.metatranslation.PmakeName.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						return ((common.Decorable)((silver.compiler.definition.env.NNamedSignature)((common.Decorable)context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
@@ -227,12 +227,12 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 			public final Object eval() {
 				return (new silver.compiler.definition.core.TDot_t(new common.StringCatter("."),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(72),Integer.valueOf(65),Integer.valueOf(72),Integer.valueOf(66),Integer.valueOf(2634),Integer.valueOf(2635))));
 			}
-		}),new PqNameAttrOccur(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new PqNameId(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+		}),new PqNameAttrOccur(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new PqNameId(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
 				// inh is a plain String child, so it is turned into a name here. It is read as-is,
 				// without decoration.
-				return ((Object)(silver.compiler.metatranslation.PmakeName.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),context.childAsIsLazy(i_inh),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(72),Integer.valueOf(66),Integer.valueOf(72),Integer.valueOf(76),Integer.valueOf(2635),Integer.valueOf(2645)))));
+				return ((Object)(silver.compiler.metatranslation.PmakeName.invoke(new common.OriginContext(context.getNode(),null),context.childAsIsLazy(i_inh),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(72),Integer.valueOf(66),Integer.valueOf(72),Integer.valueOf(76),Integer.valueOf(2635),Integer.valueOf(2645)))));
 			}
 		}))))),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
@@ -244,12 +244,12 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 			public final Object eval() {
 				return (new silver.compiler.extension.patternmatching.TOpt_Vbar_t(new common.StringCatter("|"),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(73),Integer.valueOf(8),Integer.valueOf(73),Integer.valueOf(9),Integer.valueOf(2657),Integer.valueOf(2658))));
 			}
-		}),new silver.compiler.extension.patternmatching.PmRuleList_cons(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PmatchRule_c(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PpatternList_one(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PprodAppPattern(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+		}),new silver.compiler.extension.patternmatching.PmRuleList_cons(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PmatchRule_c(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PpatternList_one(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PprodAppPattern(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
 				// The constructor pattern is the enclosing production's full name from the frame's
 				// signature. Only trees built by that same production take the first rule.
-				return ((Object)(silver.compiler.definition.core.PqName.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				return ((Object)(silver.compiler.definition.core.PqName.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						return ((silver.compiler.definition.env.NNamedSignature)((common.Decorable)context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature);
@@ -262,15 +262,15 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 				// Tokens made up here, with no text of their own, take the location of the parsed
 				// origin when there is one, and a bogus location otherwise. The same fallback is
 				// used for the comma, `&&`, `true` and `)` tokens.
-				return (new silver.compiler.definition.core.TLParen_t(new common.StringCatter("("),(silver.core.NLocation)common.Util.uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				return (new silver.compiler.definition.core.TLParen_t(new common.StringCatter("("),(silver.core.NLocation)common.Util.uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return (silver.core.PbogusLoc.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null)));
+						return (silver.core.PbogusLoc.invoke(new common.OriginContext(context.getNode(),null)));
 					}
 				}),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return (silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new silver.core.PambientOrigin(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false)));
+						return (silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(),null),new silver.core.PambientOrigin(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false)));
 					}
 				})))));
 			}
@@ -280,33 +280,33 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 				// Right fold into a pattern list, ending in an empty list. invokePartial fills
 				// only argument 1 (the comma token), leaving arguments 0 and 2 open as the fold's
 				// element and accumulator. For elements a and b this gives `a2, b2`.
-				return ((Object)(silver.core.Pfoldr.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				return ((Object)(silver.core.Pfoldr.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						return (silver.compiler.extension.patternmatching.PpatternList_more.factory.invokePartial(new int[]{1},new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 							@Override
 							public final Object eval() {
-								return (new silver.compiler.definition.core.TComma_t(new common.StringCatter(","),(silver.core.NLocation)common.Util.uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+								return (new silver.compiler.definition.core.TComma_t(new common.StringCatter(","),(silver.core.NLocation)common.Util.uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
-										return (silver.core.PbogusLoc.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null)));
+										return (silver.core.PbogusLoc.invoke(new common.OriginContext(context.getNode(),null)));
 									}
 								}),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
-										return (silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new silver.core.PambientOrigin(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false)));
+										return (silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(),null),new silver.core.PambientOrigin(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false)));
 									}
 								})))));
 							}
 						})}));
 					}
-				}),new silver.compiler.extension.patternmatching.PpatternList_nil(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				}),new silver.compiler.extension.patternmatching.PpatternList_nil(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						// Maps every input element to a variable pattern, in signature order, so
 						// the constructor pattern has exactly one variable per child. The fold at
 						// the body relies on the same element order.
-						return ((Object)((new silver.core.Isilver_core_Functor_List().getMember_map()).invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new Object[]{new common.NodeFactory<silver.compiler.extension.patternmatching.NPattern>() {
+						return ((Object)((new silver.core.Isilver_core_Functor_List().getMember_map()).invoke(new common.OriginContext(context.getNode(),null),new Object[]{new common.NodeFactory<silver.compiler.extension.patternmatching.NPattern>() {
 							@Override
 							public final silver.compiler.extension.patternmatching.NPattern invoke(
 								common.OriginContext originCtx,
@@ -355,15 +355,15 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 		}),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
-				return (new silver.compiler.definition.core.TRParen_t(new common.StringCatter(")"),(silver.core.NLocation)common.Util.uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				return (new silver.compiler.definition.core.TRParen_t(new common.StringCatter(")"),(silver.core.NLocation)common.Util.uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return (silver.core.PbogusLoc.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null)));
+						return (silver.core.PbogusLoc.invoke(new common.OriginContext(context.getNode(),null)));
 					}
 				}),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return (silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new silver.core.PambientOrigin(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false)));
+						return (silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(),null),new silver.core.PambientOrigin(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false)));
 					}
 				})))));
 			}
@@ -378,7 +378,7 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 				// Right fold of the conjuncts with `&&`, seeded with `true`. For children l and r,
 				// where only r's type has syn, the body is `silver:core:eq(l, l2) && (r.syn &&
 				// true)`. With no input elements the body is just `true`.
-				return ((Object)(silver.core.Pfoldr.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				return ((Object)(silver.core.Pfoldr.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						// Same partial application as for the patterns: only the `&&` token at
@@ -386,34 +386,34 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 						return (silver.compiler.definition.core.Pand.factory.invokePartial(new int[]{1},new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 							@Override
 							public final Object eval() {
-								return (new silver.compiler.definition.core.TAnd_t(new common.StringCatter("&&"),(silver.core.NLocation)common.Util.uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+								return (new silver.compiler.definition.core.TAnd_t(new common.StringCatter("&&"),(silver.core.NLocation)common.Util.uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
-										return (silver.core.PbogusLoc.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null)));
+										return (silver.core.PbogusLoc.invoke(new common.OriginContext(context.getNode(),null)));
 									}
 								}),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
-										return (silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new silver.core.PambientOrigin(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false)));
+										return (silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(),null),new silver.core.PambientOrigin(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false)));
 									}
 								})))));
 							}
 						})}));
 					}
-				}),new silver.compiler.definition.core.PtrueConst(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				}),new silver.compiler.definition.core.PtrueConst(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					// The fold's seed. It is also the whole body when the production has no
 					// children.
 					@Override
 					public final Object eval() {
-						return (new silver.compiler.definition.core.TTrue_kwd(new common.StringCatter("true"),(silver.core.NLocation)common.Util.uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+						return (new silver.compiler.definition.core.TTrue_kwd(new common.StringCatter("true"),(silver.core.NLocation)common.Util.uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 							@Override
 							public final Object eval() {
-								return (silver.core.PbogusLoc.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null)));
+								return (silver.core.PbogusLoc.invoke(new common.OriginContext(context.getNode(),null)));
 							}
 						}),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 							@Override
 							public final Object eval() {
-								return (silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new silver.core.PambientOrigin(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false)));
+								return (silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(),null),new silver.core.PambientOrigin(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false)));
 							}
 						})))));
 					}
@@ -424,7 +424,7 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 						// declaration on x's type in env, the conjunct is `silver:core:eq(x, x2)`.
 						// Otherwise it is `x.syn`, and that branch never mentions the pattern
 						// variable x2.
-						return ((Object)((new silver.core.Isilver_core_Functor_List().getMember_map()).invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new Object[]{new common.NodeFactory<silver.compiler.definition.core.NExpr>() {
+						return ((Object)((new silver.core.Isilver_core_Functor_List().getMember_map()).invoke(new common.OriginContext(context.getNode(),null),new Object[]{new common.NodeFactory<silver.compiler.definition.core.NExpr>() {
 							@Override
 							public final silver.compiler.definition.core.NExpr invoke(
 								common.OriginContext originCtx,
@@ -567,7 +567,7 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 				// the case total.
 				return (new silver.compiler.extension.patternmatching.TVbar_kwd(new common.StringCatter("|"),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(94),Integer.valueOf(8),Integer.valueOf(94),Integer.valueOf(9),Integer.valueOf(3548),Integer.valueOf(3549))));
 			}
-		}),new silver.compiler.extension.patternmatching.PmRuleList_one(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PmatchRule_c(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PpatternList_one(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PwildcPattern(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+		}),new silver.compiler.extension.patternmatching.PmRuleList_one(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PmatchRule_c(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PpatternList_one(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PwildcPattern(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
 				return (new silver.compiler.definition.core.TUnderScore_t(new common.StringCatter("_"),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(94),Integer.valueOf(10),Integer.valueOf(94),Integer.valueOf(11),Integer.valueOf(3550),Integer.valueOf(3551))));
@@ -577,7 +577,7 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 			public final Object eval() {
 				return (new silver.compiler.extension.patternmatching.TArrow_kwd(new common.StringCatter("->"),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(94),Integer.valueOf(12),Integer.valueOf(94),Integer.valueOf(14),Integer.valueOf(3552),Integer.valueOf(3554))));
 			}
-		}),new silver.compiler.definition.core.PfalseConst(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+		}),new silver.compiler.definition.core.PfalseConst(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
 				// The result for any tree not built by the enclosing production.
