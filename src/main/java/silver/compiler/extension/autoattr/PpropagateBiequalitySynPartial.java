@@ -196,7 +196,7 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 			public final Object eval() {
 				// The left-hand side needs an undecorated QName of its own, so the decorated
 				// synPartial child is turned back into a plain tree with new.
-				return ((Object)(silver.core.Pnew.invoke(new common.OriginContext(context.getNode(),null),context.childDecoratedLazy(i_synPartial))));
+				return (silver.core.Pnew.invoke(new common.OriginContext(context.getNode(),null),context.childDecoratedLazy(i_synPartial)));
 			}
 		})),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
@@ -232,7 +232,7 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 			public final Object eval() {
 				// inh is a plain String child, so it is turned into a name here. It is read as-is,
 				// without decoration.
-				return ((Object)(silver.compiler.metatranslation.PmakeName.invoke(new common.OriginContext(context.getNode(),null),context.childAsIsLazy(i_inh),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(72),Integer.valueOf(66),Integer.valueOf(72),Integer.valueOf(76),Integer.valueOf(2635),Integer.valueOf(2645)))));
+				return (silver.compiler.metatranslation.PmakeName.invoke(new common.OriginContext(context.getNode(),null),context.childAsIsLazy(i_inh),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(72),Integer.valueOf(66),Integer.valueOf(72),Integer.valueOf(76),Integer.valueOf(2635),Integer.valueOf(2645))));
 			}
 		}))))),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
@@ -249,12 +249,12 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 			public final Object eval() {
 				// The constructor pattern is the enclosing production's full name from the frame's
 				// signature. Only trees built by that same production take the first rule.
-				return ((Object)(silver.compiler.definition.core.PqName.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				return (silver.compiler.definition.core.PqName.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						return ((silver.compiler.definition.env.NNamedSignature)((common.Decorable)context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature);
 					}
-				}))));
+				})));
 			}
 		}),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
@@ -280,7 +280,7 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 				// Right fold into a pattern list, ending in an empty list. invokePartial fills
 				// only argument 1 (the comma token), leaving arguments 0 and 2 open as the fold's
 				// element and accumulator. For elements a and b this gives `a2, b2`.
-				return ((Object)(silver.core.Pfoldr.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				return (silver.core.Pfoldr.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						return (silver.compiler.extension.patternmatching.PpatternList_more.factory.invokePartial(new int[]{1},new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
@@ -306,7 +306,7 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 						// Maps every input element to a variable pattern, in signature order, so
 						// the constructor pattern has exactly one variable per child. The fold at
 						// the body relies on the same element order.
-						return ((Object)((new silver.core.Isilver_core_Functor_List().getMember_map()).invoke(new common.OriginContext(context.getNode(),null),new Object[]{new common.NodeFactory<silver.compiler.extension.patternmatching.NPattern>() {
+						return ((new silver.core.Isilver_core_Functor_List().getMember_map()).invoke(new common.OriginContext(context.getNode(),null),new Object[]{new common.NodeFactory<silver.compiler.extension.patternmatching.NPattern>() {
 							@Override
 							public final silver.compiler.extension.patternmatching.NPattern invoke(
 								common.OriginContext originCtx,
@@ -348,9 +348,9 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 							public final Object eval() {
 								return ((silver.compiler.definition.env.NNamedSignature)((common.Decorable)context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature);
 							}
-						})},null)));
+						})},null));
 					}
-				}))));
+				})));
 			}
 		}),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
@@ -378,7 +378,7 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 				// Right fold of the conjuncts with `&&`, seeded with `true`. For children l and r,
 				// where only r's type has syn, the body is `silver:core:eq(l, l2) && (r.syn &&
 				// true)`. With no input elements the body is just `true`.
-				return ((Object)(silver.core.Pfoldr.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				return (silver.core.Pfoldr.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						// Same partial application as for the patterns: only the `&&` token at
@@ -424,7 +424,7 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 						// declaration on x's type in env, the conjunct is `silver:core:eq(x, x2)`.
 						// Otherwise it is `x.syn`, and that branch never mentions the pattern
 						// variable x2.
-						return ((Object)((new silver.core.Isilver_core_Functor_List().getMember_map()).invoke(new common.OriginContext(context.getNode(),null),new Object[]{new common.NodeFactory<silver.compiler.definition.core.NExpr>() {
+						return ((new silver.core.Isilver_core_Functor_List().getMember_map()).invoke(new common.OriginContext(context.getNode(),null),new Object[]{new common.NodeFactory<silver.compiler.definition.core.NExpr>() {
 							@Override
 							public final silver.compiler.definition.core.NExpr invoke(
 								common.OriginContext originCtx,
@@ -539,7 +539,7 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 										// syn goes through makeQName, while inh (at the scrutinee)
 										// goes through makeName. Only syn is built as a possibly
 										// qualified attribute reference.
-										return ((Object)(silver.compiler.metatranslation.PmakeQName.invoke(originCtx,context.childAsIsLazy(i_syn),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(84),Integer.valueOf(10),Integer.valueOf(93),Integer.valueOf(52),Integer.valueOf(3075),Integer.valueOf(3539)))));
+										return (silver.compiler.metatranslation.PmakeQName.invoke(originCtx,context.childAsIsLazy(i_syn),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(84),Integer.valueOf(10),Integer.valueOf(93),Integer.valueOf(52),Integer.valueOf(3075),Integer.valueOf(3539))));
 									}
 								}))));
 							}
@@ -556,9 +556,9 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 							public final Object eval() {
 								return ((silver.compiler.definition.env.NNamedSignature)((common.Decorable)context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature);
 							}
-						})},null)));
+						})},null));
 					}
-				}))));
+				})));
 			}
 		})),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
