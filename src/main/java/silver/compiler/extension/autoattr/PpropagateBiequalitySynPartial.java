@@ -174,7 +174,7 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 	@Override
 	public common.Node evalForward(final common.DecoratedNode context) {
 		// Left-hand side: the output element's name, then `.` and the synPartial attribute.
-		return (common.Node)new silver.compiler.definition.core.PattributeDef(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PconcreteDefLHS(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new PqNameId(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+		return new silver.compiler.definition.core.PattributeDef(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PconcreteDefLHS(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new PqNameId(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
 				// The output element's name is read from the signature in the inherited frame. The

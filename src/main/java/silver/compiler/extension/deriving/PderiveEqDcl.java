@@ -113,7 +113,7 @@ private Object child_nt;
     // The forward is a complete instance declaration: an Eq context, the head Eq ntty, and a body
     // with eq and neq. It is duplicated for forwarding against this node, so origins on the
     // forward lead back here.
-    return (common.Node)new silver.compiler.definition.core.PinstanceDcl(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.Thunk(new common.Thunk.Evaluable<Object>() {
+    return new silver.compiler.definition.core.PinstanceDcl(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.Thunk(new common.Thunk.Evaluable<Object>() {
       @Override
       public final Object eval() {
         return new silver.compiler.definition.core.TInstance_kwd(new common.StringCatter("instance"), new silver.core.Ploc(false, new common.StringCatter("Derive.sv"), 89, 4, 89, 12, 2927, 2935));
