@@ -157,7 +157,7 @@ private Object child_nt;
                 // none. For a type of kind * -> (* -> *) -> *, only the first parameter is
                 // constrained. The kind test goes through the Eq instance for Kind, built from its
                 // compareTo and isEqual members.
-                return ((Boolean)((common.NodeFactory)common.Util.<common.NodeFactory>uncheckedCast(new silver.core.Isilver_core_Eq_a0(silver.compiler.definition.type.Init.silver_core_compareTo__ON__silver_compiler_definition_type_Kind, silver.compiler.definition.type.Init.silver_core_isEqual__ON__silver_compiler_definition_type_Kind).getMember_eq())).invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
+                return ((Boolean)common.Util.<common.NodeFactory>uncheckedCast(new silver.core.Isilver_core_Eq_a0(silver.compiler.definition.type.Init.silver_core_compareTo__ON__silver_compiler_definition_type_Kind, silver.compiler.definition.type.Init.silver_core_isEqual__ON__silver_compiler_definition_type_Kind).getMember_eq()).invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
                   @Override
                   public final Object eval() {
                     // The kind is read from the fresh type variable itself, that is, from the
@@ -431,7 +431,7 @@ private Object child_nt;
                                     // build the a and b names. If one of them changes its start or
                                     // bound, the generated names stop lining up and the comparison
                                     // refers to unbound variables.
-                                    return ((common.NodeFactory)common.Util.<common.NodeFactory>uncheckedCast(new silver.core.Isilver_core_Length_List_a0().getMember_length())).invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
+                                    return common.Util.<common.NodeFactory>uncheckedCast(new silver.core.Isilver_core_Length_List_a0().getMember_length()).invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                       @Override
                                       public final Object eval() {
                                         return ((silver.compiler.definition.env.NNamedSignature)((common.Decorable)common.Util.demandIndex(args, 0)).decorate(context, (common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature);
@@ -574,7 +574,7 @@ private Object child_nt;
                                 return silver.core.Prange.invoke(originCtx, 0, new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                   @Override
                                   public final Object eval() {
-                                    return ((common.NodeFactory)common.Util.<common.NodeFactory>uncheckedCast(new silver.core.Isilver_core_Length_List_a0().getMember_length())).invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
+                                    return common.Util.<common.NodeFactory>uncheckedCast(new silver.core.Isilver_core_Length_List_a0().getMember_length()).invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                       @Override
                                       public final Object eval() {
                                         return ((silver.compiler.definition.env.NNamedSignature)((common.Decorable)common.Util.demandIndex(args, 0)).decorate(context, (common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature);
@@ -708,7 +708,7 @@ private Object child_nt;
                                 return silver.core.Prange.invoke(originCtx, 0, new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                   @Override
                                   public final Object eval() {
-                                    return ((common.NodeFactory)common.Util.<common.NodeFactory>uncheckedCast(new silver.core.Isilver_core_Length_List_a0().getMember_length())).invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
+                                    return common.Util.<common.NodeFactory>uncheckedCast(new silver.core.Isilver_core_Length_List_a0().getMember_length()).invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                       @Override
                                       public final Object eval() {
                                         return ((silver.compiler.definition.env.NNamedSignature)((common.Decorable)common.Util.demandIndex(args, 0)).decorate(context, (common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature);
@@ -1043,7 +1043,7 @@ private Object child_nt;
                                 return silver.core.Prange.invoke(originCtx, 0, new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                   @Override
                                   public final Object eval() {
-                                    return ((common.NodeFactory)common.Util.<common.NodeFactory>uncheckedCast(new silver.core.Isilver_core_Length_List_a0().getMember_length())).invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
+                                    return common.Util.<common.NodeFactory>uncheckedCast(new silver.core.Isilver_core_Length_List_a0().getMember_length()).invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                       @Override
                                       public final Object eval() {
                                         return ((silver.compiler.definition.env.NNamedSignature)((common.Decorable)common.Util.demandIndex(args, 0)).decorate(context, (common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature);
@@ -1186,7 +1186,7 @@ private Object child_nt;
                                 return silver.core.Prange.invoke(originCtx, 0, new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                   @Override
                                   public final Object eval() {
-                                    return ((common.NodeFactory)common.Util.<common.NodeFactory>uncheckedCast(new silver.core.Isilver_core_Length_List_a0().getMember_length())).invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
+                                    return common.Util.<common.NodeFactory>uncheckedCast(new silver.core.Isilver_core_Length_List_a0().getMember_length()).invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                       @Override
                                       public final Object eval() {
                                         return ((silver.compiler.definition.env.NNamedSignature)((common.Decorable)common.Util.demandIndex(args, 0)).decorate(context, (common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature);
@@ -1319,7 +1319,7 @@ private Object child_nt;
                                 return silver.core.Prange.invoke(originCtx, 0, new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                   @Override
                                   public final Object eval() {
-                                    return ((common.NodeFactory)common.Util.<common.NodeFactory>uncheckedCast(new silver.core.Isilver_core_Length_List_a0().getMember_length())).invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
+                                    return common.Util.<common.NodeFactory>uncheckedCast(new silver.core.Isilver_core_Length_List_a0().getMember_length()).invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                       @Override
                                       public final Object eval() {
                                         return ((silver.compiler.definition.env.NNamedSignature)((common.Decorable)common.Util.demandIndex(args, 0)).decorate(context, (common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature);
@@ -1579,7 +1579,7 @@ private Object child_nt;
         // ntty is the nonterminal's monotype applied, through appTypes, to one skolem per fresh
         // variable. For a type with parameters a and b it is roughly NT<a b> with a and b held
         // rigid.
-        return ((common.NodeFactory)common.Util.<common.NodeFactory>uncheckedCast(silver.compiler.definition.type.Init.global_appTypes.eval())).invoke(new common.OriginContext(context.getNode(), null), new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
+        return common.Util.<common.NodeFactory>uncheckedCast(silver.compiler.definition.type.Init.global_appTypes.eval()).invoke(new common.OriginContext(context.getNode(), null), new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
           @Override
           public final Object eval() {
             return new common.OriginContext(context.getNode(), null).attrAccessCopy((silver.compiler.definition.type.NType)((common.Decorable)new common.OriginContext(context.getNode(), null).attrAccessCopy((silver.compiler.definition.type.NPolyType)new common.OriginContext(context.getNode(), null).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup))).decorate(context, (common.Lazy[])null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType));
