@@ -156,7 +156,7 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 	 */
 	@Override
 	public common.Node evalUndecorate(final common.DecoratedNode context) {
-		return new PpropagateOneAttr(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,common.Thunk.transformUndecorate(context.childDecoratedLazy(i_synPartial)));
+		return new PpropagateOneAttr(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,common.Thunk.transformUndecorate(context.childDecoratedLazy(i_synPartial)));
 	}
 	@Override
 	public boolean hasForward() {
@@ -174,12 +174,12 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 	@Override
 	public common.Node evalForward(final common.DecoratedNode context) {
 		// Left-hand side: the output element's name, then `.` and the synPartial attribute.
-		return (common.Node)new silver.compiler.definition.core.PattributeDef(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PconcreteDefLHS(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new PqNameId(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+		return new silver.compiler.definition.core.PattributeDef(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PconcreteDefLHS(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new PqNameId(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
 				// The output element's name is read from the signature in the inherited frame. The
 				// scrutinee below reads it the same way.
-				return (silver.compiler.metatranslation.PmakeName.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				return (silver.compiler.metatranslation.PmakeName.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						return ((common.Decorable)((silver.compiler.definition.env.NNamedSignature)((common.Decorable)context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
@@ -191,31 +191,31 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 			public final Object eval() {
 				return (new silver.compiler.definition.core.TDot_t(new common.StringCatter("."),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(71),Integer.valueOf(58),Integer.valueOf(71),Integer.valueOf(59),Integer.valueOf(2542),Integer.valueOf(2543))));
 			}
-		}),new PqNameAttrOccur(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+		}),new PqNameAttrOccur(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
 				// The left-hand side needs an undecorated QName of its own, so the decorated
 				// synPartial child is turned back into a plain tree with new.
-				return ((Object)(silver.core.Pnew.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),context.childDecoratedLazy(i_synPartial))));
+				return (silver.core.Pnew.invoke(new common.OriginContext(context.getNode(),null),context.childDecoratedLazy(i_synPartial)));
 			}
 		})),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
 				return (new silver.compiler.definition.core.TEqual_t(new common.StringCatter("="),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(71),Integer.valueOf(83),Integer.valueOf(71),Integer.valueOf(84),Integer.valueOf(2567),Integer.valueOf(2568))));
 			}
-		}),new silver.compiler.extension.patternmatching.PcaseExpr_c(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+		}),new silver.compiler.extension.patternmatching.PcaseExpr_c(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
 				// Case expression with exactly two rules: the constructor match, then the
 				// wildcard.
 				return (new silver.compiler.extension.patternmatching.TCase_kwd(new common.StringCatter("case"),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(72),Integer.valueOf(8),Integer.valueOf(72),Integer.valueOf(12),Integer.valueOf(2577),Integer.valueOf(2581))));
 			}
-		}),new silver.compiler.definition.core.PexprsSingle(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.Paccess(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PbaseExpr(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new PqNameId(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+		}),new silver.compiler.definition.core.PexprsSingle(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.Paccess(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PbaseExpr(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new PqNameId(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
 				// The scrutinee is `out.inh`, where out is the same output element name used on
 				// the left-hand side. So both sides of the definition refer to the same tree.
-				return (silver.compiler.metatranslation.PmakeName.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				return (silver.compiler.metatranslation.PmakeName.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						return ((common.Decorable)((silver.compiler.definition.env.NNamedSignature)((common.Decorable)context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
@@ -227,12 +227,12 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 			public final Object eval() {
 				return (new silver.compiler.definition.core.TDot_t(new common.StringCatter("."),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(72),Integer.valueOf(65),Integer.valueOf(72),Integer.valueOf(66),Integer.valueOf(2634),Integer.valueOf(2635))));
 			}
-		}),new PqNameAttrOccur(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new PqNameId(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+		}),new PqNameAttrOccur(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new PqNameId(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
 				// inh is a plain String child, so it is turned into a name here. It is read as-is,
 				// without decoration.
-				return ((Object)(silver.compiler.metatranslation.PmakeName.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),context.childAsIsLazy(i_inh),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(72),Integer.valueOf(66),Integer.valueOf(72),Integer.valueOf(76),Integer.valueOf(2635),Integer.valueOf(2645)))));
+				return (silver.compiler.metatranslation.PmakeName.invoke(new common.OriginContext(context.getNode(),null),context.childAsIsLazy(i_inh),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(72),Integer.valueOf(66),Integer.valueOf(72),Integer.valueOf(76),Integer.valueOf(2635),Integer.valueOf(2645))));
 			}
 		}))))),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
@@ -244,17 +244,17 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 			public final Object eval() {
 				return (new silver.compiler.extension.patternmatching.TOpt_Vbar_t(new common.StringCatter("|"),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(73),Integer.valueOf(8),Integer.valueOf(73),Integer.valueOf(9),Integer.valueOf(2657),Integer.valueOf(2658))));
 			}
-		}),new silver.compiler.extension.patternmatching.PmRuleList_cons(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PmatchRule_c(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PpatternList_one(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PprodAppPattern(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+		}),new silver.compiler.extension.patternmatching.PmRuleList_cons(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PmatchRule_c(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PpatternList_one(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PprodAppPattern(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
 				// The constructor pattern is the enclosing production's full name from the frame's
 				// signature. Only trees built by that same production take the first rule.
-				return ((Object)(silver.compiler.definition.core.PqName.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				return (silver.compiler.definition.core.PqName.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						return ((silver.compiler.definition.env.NNamedSignature)((common.Decorable)context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature);
 					}
-				}))));
+				})));
 			}
 		}),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
@@ -262,15 +262,15 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 				// Tokens made up here, with no text of their own, take the location of the parsed
 				// origin when there is one, and a bogus location otherwise. The same fallback is
 				// used for the comma, `&&`, `true` and `)` tokens.
-				return (new silver.compiler.definition.core.TLParen_t(new common.StringCatter("("),(silver.core.NLocation)common.Util.uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				return (new silver.compiler.definition.core.TLParen_t(new common.StringCatter("("),(silver.core.NLocation)common.Util.uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return (silver.core.PbogusLoc.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null)));
+						return (silver.core.PbogusLoc.invoke(new common.OriginContext(context.getNode(),null)));
 					}
 				}),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return (silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new silver.core.PambientOrigin(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false)));
+						return (silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(),null),new silver.core.PambientOrigin(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false)));
 					}
 				})))));
 			}
@@ -280,43 +280,43 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 				// Right fold into a pattern list, ending in an empty list. invokePartial fills
 				// only argument 1 (the comma token), leaving arguments 0 and 2 open as the fold's
 				// element and accumulator. For elements a and b this gives `a2, b2`.
-				return ((Object)(silver.core.Pfoldr.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				return (silver.core.Pfoldr.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						return (silver.compiler.extension.patternmatching.PpatternList_more.factory.invokePartial(new int[]{1},new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 							@Override
 							public final Object eval() {
-								return (new silver.compiler.definition.core.TComma_t(new common.StringCatter(","),(silver.core.NLocation)common.Util.uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+								return (new silver.compiler.definition.core.TComma_t(new common.StringCatter(","),(silver.core.NLocation)common.Util.uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
-										return (silver.core.PbogusLoc.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null)));
+										return (silver.core.PbogusLoc.invoke(new common.OriginContext(context.getNode(),null)));
 									}
 								}),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
-										return (silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new silver.core.PambientOrigin(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false)));
+										return (silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(),null),new silver.core.PambientOrigin(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false)));
 									}
 								})))));
 							}
 						})}));
 					}
-				}),new silver.compiler.extension.patternmatching.PpatternList_nil(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				}),new silver.compiler.extension.patternmatching.PpatternList_nil(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						// Maps every input element to a variable pattern, in signature order, so
 						// the constructor pattern has exactly one variable per child. The fold at
 						// the body relies on the same element order.
-						return ((Object)((new silver.core.Isilver_core_Functor_List().getMember_map()).invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new Object[]{new common.NodeFactory<silver.compiler.extension.patternmatching.NPattern>() {
+						return ((new silver.core.Isilver_core_Functor_List().getMember_map()).invoke(new common.OriginContext(context.getNode(),null),new Object[]{new common.NodeFactory<silver.compiler.extension.patternmatching.NPattern>() {
 							@Override
 							public final silver.compiler.extension.patternmatching.NPattern invoke(
-								common.OriginContext originCtx_1,
-								Object[] lambdaArgs_1,
-								Object[] namedArgs_1
+								common.OriginContext originCtx,
+								Object[] lambdaArgs,
+								Object[] namedArgs
 							) {
-								return new silver.compiler.extension.patternmatching.PvarPattern(originCtx_1.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+								return new silver.compiler.extension.patternmatching.PvarPattern(originCtx.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
-										return (silver.compiler.metatranslation.PmakeName.invoke(originCtx_1,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+										return (silver.compiler.metatranslation.PmakeName.invoke(originCtx,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 											@Override
 											public final Object eval() {
 												// Each pattern variable is the child's name with "2"
@@ -324,10 +324,10 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 												// keeps the matched value apart from the child l
 												// that the body still refers to. Without it, the
 												// pattern variable would shadow the child.
-												return ((new silver.core.Isilver_core_Semigroup_String().getMember_append()).invoke(originCtx_1,new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+												return ((new silver.core.Isilver_core_Semigroup_String().getMember_append()).invoke(originCtx,new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 													@Override
 													public final Object eval() {
-														return ((common.Decorable)common.Util.demandIndex(lambdaArgs_1,0)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
+														return ((common.Decorable)common.Util.demandIndex(lambdaArgs,0)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
 													}
 												}),(new common.StringCatter("2"))},null));
 											}
@@ -348,22 +348,22 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 							public final Object eval() {
 								return ((silver.compiler.definition.env.NNamedSignature)((common.Decorable)context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature);
 							}
-						})},null)));
+						})},null));
 					}
-				}))));
+				})));
 			}
 		}),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
-				return (new silver.compiler.definition.core.TRParen_t(new common.StringCatter(")"),(silver.core.NLocation)common.Util.uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				return (new silver.compiler.definition.core.TRParen_t(new common.StringCatter(")"),(silver.core.NLocation)common.Util.uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return (silver.core.PbogusLoc.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null)));
+						return (silver.core.PbogusLoc.invoke(new common.OriginContext(context.getNode(),null)));
 					}
 				}),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return (silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new silver.core.PambientOrigin(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false)));
+						return (silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(),null),new silver.core.PambientOrigin(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false)));
 					}
 				})))));
 			}
@@ -378,7 +378,7 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 				// Right fold of the conjuncts with `&&`, seeded with `true`. For children l and r,
 				// where only r's type has syn, the body is `silver:core:eq(l, l2) && (r.syn &&
 				// true)`. With no input elements the body is just `true`.
-				return ((Object)(silver.core.Pfoldr.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				return (silver.core.Pfoldr.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						// Same partial application as for the patterns: only the `&&` token at
@@ -386,34 +386,34 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 						return (silver.compiler.definition.core.Pand.factory.invokePartial(new int[]{1},new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 							@Override
 							public final Object eval() {
-								return (new silver.compiler.definition.core.TAnd_t(new common.StringCatter("&&"),(silver.core.NLocation)common.Util.uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+								return (new silver.compiler.definition.core.TAnd_t(new common.StringCatter("&&"),(silver.core.NLocation)common.Util.uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
-										return (silver.core.PbogusLoc.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null)));
+										return (silver.core.PbogusLoc.invoke(new common.OriginContext(context.getNode(),null)));
 									}
 								}),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
-										return (silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new silver.core.PambientOrigin(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false)));
+										return (silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(),null),new silver.core.PambientOrigin(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false)));
 									}
 								})))));
 							}
 						})}));
 					}
-				}),new silver.compiler.definition.core.PtrueConst(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				}),new silver.compiler.definition.core.PtrueConst(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					// The fold's seed. It is also the whole body when the production has no
 					// children.
 					@Override
 					public final Object eval() {
-						return (new silver.compiler.definition.core.TTrue_kwd(new common.StringCatter("true"),(silver.core.NLocation)common.Util.uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+						return (new silver.compiler.definition.core.TTrue_kwd(new common.StringCatter("true"),(silver.core.NLocation)common.Util.uncheckedCast(silver.core.PfromMaybe.invoke(new common.OriginContext(context.getNode(),null),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 							@Override
 							public final Object eval() {
-								return (silver.core.PbogusLoc.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null)));
+								return (silver.core.PbogusLoc.invoke(new common.OriginContext(context.getNode(),null)));
 							}
 						}),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 							@Override
 							public final Object eval() {
-								return (silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new silver.core.PambientOrigin(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false)));
+								return (silver.core.PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(),null),new silver.core.PambientOrigin(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false)));
 							}
 						})))));
 					}
@@ -424,30 +424,30 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 						// declaration on x's type in env, the conjunct is `silver:core:eq(x, x2)`.
 						// Otherwise it is `x.syn`, and that branch never mentions the pattern
 						// variable x2.
-						return ((Object)((new silver.core.Isilver_core_Functor_List().getMember_map()).invoke(new common.OriginContext(context.getNode(),(common.ConsCell)null),new Object[]{new common.NodeFactory<silver.compiler.definition.core.NExpr>() {
+						return ((new silver.core.Isilver_core_Functor_List().getMember_map()).invoke(new common.OriginContext(context.getNode(),null),new Object[]{new common.NodeFactory<silver.compiler.definition.core.NExpr>() {
 							@Override
 							public final silver.compiler.definition.core.NExpr invoke(
-								common.OriginContext originCtx_1,
-								Object[] lambdaArgs_1,
-								Object[] namedArgs_1
+								common.OriginContext originCtx,
+								Object[] lambdaArgs,
+								Object[] namedArgs
 							) {
 								// The branch depends only on whether getOccursDcl finds nothing
 								// for syn on the element's type name in the statement's env. Any
 								// declaration found, even more than one, selects the `x.syn` form.
-								return silver.core.Pnull.invoke(originCtx_1,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+								return silver.core.Pnull.invoke(originCtx,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
-										return (silver.compiler.definition.env.PgetOccursDcl.invoke(originCtx_1,context.childAsIsLazy(i_syn),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+										return (silver.compiler.definition.env.PgetOccursDcl.invoke(originCtx,context.childAsIsLazy(i_syn),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 											@Override
 											public final Object eval() {
 												// The lookup key is the type name of the element's
 												// typerep, so the check is made per declared child
 												// type, not per child name.
-												return ((common.Decorable)originCtx_1.attrAccessCopy((silver.compiler.definition.type.NType)((common.Decorable)common.Util.demandIndex(lambdaArgs_1,0)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement))).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type);
+												return ((common.Decorable)originCtx.attrAccessCopy((silver.compiler.definition.type.NType)((common.Decorable)common.Util.demandIndex(lambdaArgs,0)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement))).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type);
 											}
 										}),context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt)));
 									}
-								})).booleanValue()?(new silver.compiler.definition.core.PapplicationExpr(originCtx_1.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PbaseExpr(originCtx_1.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PqNameCons(originCtx_1.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PnameIdLower(originCtx_1.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+								})).booleanValue()?(new silver.compiler.definition.core.PapplicationExpr(originCtx.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PbaseExpr(originCtx.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PqNameCons(originCtx.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PnameIdLower(originCtx.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
 										// Spells out the fully qualified `silver:core:eq` one
@@ -461,7 +461,7 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 									public final Object eval() {
 										return (new silver.compiler.definition.core.TColon_t(new common.StringCatter(":"),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(91),Integer.valueOf(43),Integer.valueOf(91),Integer.valueOf(44),Integer.valueOf(3349),Integer.valueOf(3350))));
 									}
-								}),new silver.compiler.definition.core.PqNameCons(originCtx_1.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PnameIdLower(originCtx_1.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+								}),new silver.compiler.definition.core.PqNameCons(originCtx.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PnameIdLower(originCtx.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
 										return (new silver.compiler.definition.core.TIdLower_t(new common.StringCatter("core"),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(91),Integer.valueOf(44),Integer.valueOf(91),Integer.valueOf(48),Integer.valueOf(3350),Integer.valueOf(3354))));
@@ -471,7 +471,7 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 									public final Object eval() {
 										return (new silver.compiler.definition.core.TColon_t(new common.StringCatter(":"),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(91),Integer.valueOf(48),Integer.valueOf(91),Integer.valueOf(49),Integer.valueOf(3354),Integer.valueOf(3355))));
 									}
-								}),new silver.compiler.definition.core.PqNameId(originCtx_1.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PnameIdLower(originCtx_1.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+								}),new silver.compiler.definition.core.PqNameId(originCtx.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PnameIdLower(originCtx.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
 										return (new silver.compiler.definition.core.TIdLower_t(new common.StringCatter("eq"),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(91),Integer.valueOf(49),Integer.valueOf(91),Integer.valueOf(51),Integer.valueOf(3355),Integer.valueOf(3357))));
@@ -481,13 +481,13 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 									public final Object eval() {
 										return (new silver.compiler.definition.core.TLParen_t(new common.StringCatter("("),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(91),Integer.valueOf(51),Integer.valueOf(91),Integer.valueOf(52),Integer.valueOf(3357),Integer.valueOf(3358))));
 									}
-								}),new silver.compiler.definition.core.PsnocAppExprs(originCtx_1.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PoneAppExprs(originCtx_1.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PpresentAppExpr(originCtx_1.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PbaseExpr(originCtx_1.makeNewConstructionOrigin(true),false,new PqNameId(originCtx_1.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+								}),new silver.compiler.definition.core.PsnocAppExprs(originCtx.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PoneAppExprs(originCtx.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PpresentAppExpr(originCtx.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PbaseExpr(originCtx.makeNewConstructionOrigin(true),false,new PqNameId(originCtx.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
-										return (silver.compiler.metatranslation.PmakeName.invoke(originCtx_1,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+										return (silver.compiler.metatranslation.PmakeName.invoke(originCtx,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 											@Override
 											public final Object eval() {
-												return ((common.Decorable)common.Util.demandIndex(lambdaArgs_1,0)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
+												return ((common.Decorable)common.Util.demandIndex(lambdaArgs,0)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
 											}
 										}),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(84),Integer.valueOf(10),Integer.valueOf(93),Integer.valueOf(52),Integer.valueOf(3075),Integer.valueOf(3539))));
 									}
@@ -496,16 +496,16 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 									public final Object eval() {
 										return (new silver.compiler.definition.core.TComma_t(new common.StringCatter(","),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(91),Integer.valueOf(73),Integer.valueOf(91),Integer.valueOf(74),Integer.valueOf(3379),Integer.valueOf(3380))));
 									}
-								}),new silver.compiler.definition.core.PpresentAppExpr(originCtx_1.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PbaseExpr(originCtx_1.makeNewConstructionOrigin(true),false,new PqNameId(originCtx_1.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+								}),new silver.compiler.definition.core.PpresentAppExpr(originCtx.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PbaseExpr(originCtx.makeNewConstructionOrigin(true),false,new PqNameId(originCtx.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
-										return (silver.compiler.metatranslation.PmakeName.invoke(originCtx_1,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+										return (silver.compiler.metatranslation.PmakeName.invoke(originCtx,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 											@Override
 											public final Object eval() {
-												return ((new silver.core.Isilver_core_Semigroup_String().getMember_append()).invoke(originCtx_1,new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+												return ((new silver.core.Isilver_core_Semigroup_String().getMember_append()).invoke(originCtx,new Object[]{new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 													@Override
 													public final Object eval() {
-														return ((common.Decorable)common.Util.demandIndex(lambdaArgs_1,0)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
+														return ((common.Decorable)common.Util.demandIndex(lambdaArgs,0)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
 													}
 												}),(new common.StringCatter("2"))},null));
 											}
@@ -516,15 +516,15 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 									public final Object eval() {
 										return (new silver.compiler.definition.core.TRParen_t(new common.StringCatter(")"),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(91),Integer.valueOf(103),Integer.valueOf(91),Integer.valueOf(104),Integer.valueOf(3409),Integer.valueOf(3410))));
 									}
-								}))):(new silver.compiler.definition.core.Paccess(originCtx_1.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PbaseExpr(originCtx_1.makeNewConstructionOrigin(true),false,new PqNameId(originCtx_1.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+								}))):(new silver.compiler.definition.core.Paccess(originCtx.makeNewConstructionOrigin(true),false,new silver.compiler.definition.core.PbaseExpr(originCtx.makeNewConstructionOrigin(true),false,new PqNameId(originCtx.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
 										// Attribute-access form: the child's own name followed by
 										// `.syn`.
-										return (silver.compiler.metatranslation.PmakeName.invoke(originCtx_1,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+										return (silver.compiler.metatranslation.PmakeName.invoke(originCtx,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 											@Override
 											public final Object eval() {
-												return ((common.Decorable)common.Util.demandIndex(lambdaArgs_1,0)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
+												return ((common.Decorable)common.Util.demandIndex(lambdaArgs,0)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
 											}
 										}),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(84),Integer.valueOf(10),Integer.valueOf(93),Integer.valueOf(52),Integer.valueOf(3075),Integer.valueOf(3539))));
 									}
@@ -533,13 +533,13 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 									public final Object eval() {
 										return (new silver.compiler.definition.core.TDot_t(new common.StringCatter("."),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(92),Integer.valueOf(58),Integer.valueOf(92),Integer.valueOf(59),Integer.valueOf(3471),Integer.valueOf(3472))));
 									}
-								}),new PqNameAttrOccur(originCtx_1.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+								}),new PqNameAttrOccur(originCtx.makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
 										// syn goes through makeQName, while inh (at the scrutinee)
 										// goes through makeName. Only syn is built as a possibly
 										// qualified attribute reference.
-										return ((Object)(silver.compiler.metatranslation.PmakeQName.invoke(originCtx_1,context.childAsIsLazy(i_syn),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(84),Integer.valueOf(10),Integer.valueOf(93),Integer.valueOf(52),Integer.valueOf(3075),Integer.valueOf(3539)))));
+										return (silver.compiler.metatranslation.PmakeQName.invoke(originCtx,context.childAsIsLazy(i_syn),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(84),Integer.valueOf(10),Integer.valueOf(93),Integer.valueOf(52),Integer.valueOf(3075),Integer.valueOf(3539))));
 									}
 								}))));
 							}
@@ -556,9 +556,9 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 							public final Object eval() {
 								return ((silver.compiler.definition.env.NNamedSignature)((common.Decorable)context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt)).decorate(context,(common.Lazy[])null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature);
 							}
-						})},null)));
+						})},null));
 					}
-				}))));
+				})));
 			}
 		})),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
@@ -567,7 +567,7 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 				// the case total.
 				return (new silver.compiler.extension.patternmatching.TVbar_kwd(new common.StringCatter("|"),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(94),Integer.valueOf(8),Integer.valueOf(94),Integer.valueOf(9),Integer.valueOf(3548),Integer.valueOf(3549))));
 			}
-		}),new silver.compiler.extension.patternmatching.PmRuleList_one(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PmatchRule_c(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PpatternList_one(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PwildcPattern(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+		}),new silver.compiler.extension.patternmatching.PmRuleList_one(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PmatchRule_c(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PpatternList_one(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new silver.compiler.extension.patternmatching.PwildcPattern(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
 				return (new silver.compiler.definition.core.TUnderScore_t(new common.StringCatter("_"),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(94),Integer.valueOf(10),Integer.valueOf(94),Integer.valueOf(11),Integer.valueOf(3550),Integer.valueOf(3551))));
@@ -577,7 +577,7 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 			public final Object eval() {
 				return (new silver.compiler.extension.patternmatching.TArrow_kwd(new common.StringCatter("->"),new silver.core.Ploc(false, new common.StringCatter("BiEquality.sv"),Integer.valueOf(94),Integer.valueOf(12),Integer.valueOf(94),Integer.valueOf(14),Integer.valueOf(3552),Integer.valueOf(3554))));
 			}
-		}),new silver.compiler.definition.core.PfalseConst(new common.OriginContext(context.getNode(),(common.ConsCell)null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+		}),new silver.compiler.definition.core.PfalseConst(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
 				// The result for any tree not built by the enclosing production.
@@ -674,38 +674,38 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 	public static final class Prodleton extends common.RTTIManager.Prodleton<PpropagateBiequalitySynPartial> {
 		@Override
 		public PpropagateBiequalitySynPartial reify(
-			final silver.core.NAST node_ast,
-			final common.ConsCell node_rule,
-			final common.TypeRep resultType_thread,
-			final silver.core.NAST[] child_ASTs,
-			final String[] annotation_names,
-			final silver.core.NAST[] annotation_ASTs
+			final silver.core.NAST origAST,
+			final common.ConsCell rules,
+			final common.TypeRep resultType,
+			final silver.core.NAST[] childASTs,
+			final String[] annotationNames,
+			final silver.core.NAST[] annotationASTs
 		) {
 			// Checked only when assertions are enabled. The name and AST arrays are paired by
 			// index.
-			assert annotation_names.length == annotation_ASTs.length;
+			assert annotationNames.length == annotationASTs.length;
 			// Make sure the node we're going to construct is of the right type
 			final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:definition:core:ProductionStmt");
 			// The requested result type must unify with ProductionStmt. If not, reification stops
 			// with an error that names both types.
-			if (!common.TypeRep.unify(resultType_thread, givenType)) {
-				throw new common.exceptions.SilverError("reify is constructing " + resultType_thread.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:autoattr:propagateBiequalitySynPartial AST.");
+			if (!common.TypeRep.unify(resultType, givenType)) {
+				throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:autoattr:propagateBiequalitySynPartial AST.");
 			}
 			// Exactly three child ASTs are required, one per child index.
-			if (child_ASTs.length != 3) {
-				throw new common.exceptions.SilverError("Production silver:compiler:extension:autoattr:propagateBiequalitySynPartial expected 3 child(ren), but got " + child_ASTs.length + ".");
+			if (childASTs.length != 3) {
+				throw new common.exceptions.SilverError("Production silver:compiler:extension:autoattr:propagateBiequalitySynPartial expected 3 child(ren), but got " + childASTs.length + ".");
 			}
 			// Check that correct annotations are provided
 			final String[] expected_names = new String[0];
 			// This production takes no annotations, so any annotation name at all is rejected.
-			if (!java.util.Arrays.equals(annotation_names, expected_names)) {
-				throw new common.exceptions.SilverError("Production silver:compiler:extension:autoattr:propagateBiequalitySynPartial expected " + common.Util.namesToString(expected_names, "no") + " annotation(s), but got " + common.Util.namesToString(annotation_names, "none") + ".");
+			if (!java.util.Arrays.equals(annotationNames, expected_names)) {
+				throw new common.exceptions.SilverError("Production silver:compiler:extension:autoattr:propagateBiequalitySynPartial expected " + common.Util.namesToString(expected_names, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			}
 			// Each child is reified with its declared type. A failure is rewrapped with the
 			// child's name and index, so the error shows which of the three children broke.
 			Object child_inh = null;
 			try {
-				child_inh = common.Reflection.reify(node_rule, new common.BaseTypeRep("String"), child_ASTs[i_inh]);
+				child_inh = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[i_inh]);
 			} catch (common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:autoattr:propagateBiequalitySynPartial", "inh", 3, i_inh, e);
 			}
@@ -713,27 +713,27 @@ public final class PpropagateBiequalitySynPartial extends NProductionStmt {
 			try {
 				// synPartial is reified as a decorated QName, which matches the type signature
 				// below.
-				child_synPartial = common.Reflection.reify(node_rule, new common.DecoratedTypeRep(new common.BaseTypeRep("silver:compiler:definition:core:QName")), child_ASTs[i_synPartial]);
+				child_synPartial = common.Reflection.reify(rules, new common.DecoratedTypeRep(new common.BaseTypeRep("silver:compiler:definition:core:QName")), childASTs[i_synPartial]);
 			} catch (common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:autoattr:propagateBiequalitySynPartial", "synPartial", 3, i_synPartial, e);
 			}
 			Object child_syn = null;
 			try {
-				child_syn = common.Reflection.reify(node_rule, new common.BaseTypeRep("String"), child_ASTs[i_syn]);
+				child_syn = common.Reflection.reify(rules, new common.BaseTypeRep("String"), childASTs[i_syn]);
 			} catch (common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:autoattr:propagateBiequalitySynPartial", "syn", 3, i_syn, e);
 			}
-			// The origin marks the node as coming from reification of node_ast.
-			return new PpropagateBiequalitySynPartial(new PoriginOriginInfo(node_ast, true, node_rule, common.OriginsUtil.SET_FROM_REIFICATION_OIT), child_inh, child_synPartial, child_syn);
+			// The origin marks the node as coming from reification of origAST.
+			return new PpropagateBiequalitySynPartial(new PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), child_inh, child_synPartial, child_syn);
 		}
 		@Override
-		public PpropagateBiequalitySynPartial constructDirect(final Object[] child_Native, final Object[] annotation_Native) {
+		public PpropagateBiequalitySynPartial constructDirect(final Object[] children, final Object[] annos) {
 			int currentChild = 0;
-			final Object child_inh = child_Native[currentChild];
+			final Object child_inh = children[currentChild];
 			currentChild++;
-			final Object child_synPartial = child_Native[currentChild];
+			final Object child_synPartial = children[currentChild];
 			currentChild++;
-			final Object child_syn = child_Native[currentChild];
+			final Object child_syn = children[currentChild];
 			currentChild++;
 			currentChild = 0;
 			return new PpropagateBiequalitySynPartial(child_inh, child_synPartial, child_syn);

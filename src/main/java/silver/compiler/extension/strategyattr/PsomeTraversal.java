@@ -229,23 +229,23 @@ public final class PsomeTraversal extends NStrategyExpr {
    * records only this node. In both cases it is marked as a new origin set at construction.
    */
   @Override
-  public NStrategyExpr duplicate(final Node redex, final ConsCell forwardRuleRedex) {
+  public NStrategyExpr duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if(redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, forwardRuleRedex, Boolean.valueOf(true), forwardRuleRedex, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), forwardRuleRedex, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // The child is duplicated with a null redex, so only the top copy carries redex information.
-    // The child's copy still sees `forwardRuleRedex`.
-    return new PsomeTraversal(oi, getChild_s().duplicate(null,forwardRuleRedex),anno_silver_compiler_extension_strategyattr_genName);
+    // The child's copy still sees `notes`.
+    return new PsomeTraversal(oi, getChild_s().duplicate(null,notes),anno_silver_compiler_extension_strategyattr_genName);
   }
   /**
    * The child is passed through undemanded, so a lazy child stays lazy in the copy.
    */
   @Override
-  public NStrategyExpr updateOriginInfo(final NOriginInfo origin2) {
-    return new PsomeTraversal(origin2, child_s,anno_silver_compiler_extension_strategyattr_genName);
+  public NStrategyExpr updateOriginInfo(final NOriginInfo oi) {
+    return new PsomeTraversal(oi, child_s,anno_silver_compiler_extension_strategyattr_genName);
   }
 
   @Override
@@ -336,7 +336,7 @@ public final class PsomeTraversal extends NStrategyExpr {
         return new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(),null), new Object[]{new NodeFactory<NPair>() {
 
         @Override
-        public final NPair invoke(final OriginContext originCtx, final Object[] args, final Object[] namedNotes) {
+        public final NPair invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
           return new Ppair(false, new Thunk(new Thunk.Evaluable<Object>() {
             @Override
 						public final Object eval() {
@@ -483,7 +483,7 @@ public final class PsomeTraversal extends NStrategyExpr {
                 return new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(),null), new Object[]{new NodeFactory<NExpr>() {
 
                 @Override
-                public final NExpr invoke(final OriginContext originCtx, final Object[] args, final Object[] namedNotes) {
+                public final NExpr invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
                   return new Paccess(originCtx.makeNewConstructionOrigin(true), false, new Paccess(originCtx.makeNewConstructionOrigin(true), false, new PbaseExpr(originCtx.makeNewConstructionOrigin(true), false, new PqNameId(originCtx.makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
                     @Override
 										public final Object eval() {
@@ -584,7 +584,7 @@ public final class PsomeTraversal extends NStrategyExpr {
                 return new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(),null), new Object[]{new NodeFactory<NExpr>() {
 
                 @Override
-                public final NExpr invoke(final OriginContext originCtx, final Object[] args, final Object[] namedNotes) {
+                public final NExpr invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
                   // For a matching child, the argument is `fromMaybe(c, c.<sName>)`, so a child
                   // whose strategy failed is passed through unchanged. Non-matching children are
                   // passed as themselves. For example, with inputs `a` (matching) and `n`, the
@@ -779,7 +779,7 @@ public final class PsomeTraversal extends NStrategyExpr {
             return new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(),null), new Object[]{new NodeFactory<NExpr>() {
 
             @Override
-            public final NExpr invoke(final OriginContext originCtx, final Object[] args, final Object[] namedNotes) {
+            public final NExpr invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
               // Here the child's attribute is total, so it is accessed directly rather than
               // through `fromMaybe`.
               return ((Boolean) Util.uncheckedCast(((Asnd) Util.demandIndex(args, 0)).getAnno_silver_core_snd())).booleanValue() == true ? new Paccess(originCtx.makeNewConstructionOrigin(true), false, new PbaseExpr(originCtx.makeNewConstructionOrigin(true), false, new PqNameId(originCtx.makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
@@ -863,10 +863,10 @@ public final class PsomeTraversal extends NStrategyExpr {
       // Names and values of annotations are given as parallel arrays, so their lengths must match.
       assert annotationNames.length == annotationASTs.length;
 
-      final TypeRep expectedType = new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr");
+      final TypeRep givenType = new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr");
       // Reification fails unless the requested type unifies with `StrategyExpr`.
-      if (!TypeRep.unify(resultType, expectedType)) {
-        throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + expectedType.toString() + " production silver:compiler:extension:strategyattr:someTraversal AST.");
+      if (!TypeRep.unify(resultType, givenType)) {
+        throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:strategyattr:someTraversal AST.");
       }
       if (childASTs.length != 1) throw new SilverError("Production silver:compiler:extension:strategyattr:someTraversal expected 1 child(ren), but got " + childASTs.length + ".");
       final String[] expectedAnnotations = new String[]{
