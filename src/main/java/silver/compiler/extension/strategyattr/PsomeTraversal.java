@@ -879,13 +879,12 @@ public final class PsomeTraversal extends NStrategyExpr {
       // The child is reified before the annotation. A failure in the child is reported as child 0
       // of 1, and a failure in the annotation is reported by the annotation's name.
       Object s = null;
-      Object genName;
       try {
         s = Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr"), childASTs[0]);
-        genName = null;
       } catch (SilverException e) {
         throw new ChildReifyTraceException("silver:compiler:extension:strategyattr:someTraversal", "s", 1, 0, e);
       }
+      Object genName = null;
       try {
         genName = Reflection.reify(rules, new BaseTypeRep("String"), annotationASTs[0]);
       } catch (SilverException e) {
