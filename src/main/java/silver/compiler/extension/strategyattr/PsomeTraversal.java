@@ -304,7 +304,7 @@ public final class PsomeTraversal extends NStrategyExpr {
           @Override
           public final Object eval(final DecoratedNode context) {
             OriginContext originCtx = context.originCtx;
-            return ((Boolean) ((NMaybe)context.childDecorated(0).synthesized(Init.silver_compiler_extension_strategyattr_attrRefName__ON__silver_compiler_extension_strategyattr_StrategyExpr)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe)).booleanValue() == true ? ConsCell.nil : new ConsCell(new Ppair(false, context.localAsIsLazy(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_399_8_sName__ON__silver_compiler_extension_strategyattr_someTraversal), context.childDecoratedLazy(0)), ConsCell.nil);
+            return ((Boolean) ((NMaybe)context.childDecorated(0).synthesized(Init.silver_compiler_extension_strategyattr_attrRefName__ON__silver_compiler_extension_strategyattr_StrategyExpr)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe)).booleanValue() ? ConsCell.nil : new ConsCell(new Ppair(false, context.localAsIsLazy(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_399_8_sName__ON__silver_compiler_extension_strategyattr_someTraversal), context.childDecoratedLazy(0)), ConsCell.nil);
           }});
     // Any `some` node contains a traversal, so this contributes `true` to the collection
     // regardless of the child.
@@ -392,7 +392,7 @@ public final class PsomeTraversal extends NStrategyExpr {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return ((Boolean) context.localAsIs(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_400_8_sTotal__ON__silver_compiler_extension_strategyattr_someTraversal)).booleanValue() == true ? Pnull.invoke(new OriginContext(context.getNode(),null), context.localAsIsLazy(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_416_8_matchingChildren__ON__silver_compiler_extension_strategyattr_someTraversal)).booleanValue() == false ? PasPartial.invoke(new OriginContext(context.getNode(),null), context.contextSynthesizedLazy(Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr)) : new PapplicationEmpty(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, new PbaseExpr(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, new PqNameCons(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, new PnameIdLower(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
+        return ((Boolean) context.localAsIs(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_400_8_sTotal__ON__silver_compiler_extension_strategyattr_someTraversal)).booleanValue() ? !Pnull.invoke(new OriginContext(context.getNode(),null), context.localAsIsLazy(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_416_8_matchingChildren__ON__silver_compiler_extension_strategyattr_someTraversal)).booleanValue() ? PasPartial.invoke(new OriginContext(context.getNode(),null), context.contextSynthesizedLazy(Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr)) : new PapplicationEmpty(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, new PbaseExpr(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, new PqNameCons(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, new PnameIdLower(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
           @Override
 					public final Object eval() {
             return new TIdLower_t(new StringCatter("silver"), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(422), Integer.valueOf(25), Integer.valueOf(422), Integer.valueOf(31), Integer.valueOf(17617), Integer.valueOf(17623)));
@@ -589,7 +589,7 @@ public final class PsomeTraversal extends NStrategyExpr {
                   // whose strategy failed is passed through unchanged. Non-matching children are
                   // passed as themselves. For example, with inputs `a` (matching) and `n`, the
                   // call is `prod(fromMaybe(a, a.sName), n, ...)`.
-                  return ((Boolean) Util.uncheckedCast(((Asnd) Util.demandIndex(args, 0)).getAnno_silver_core_snd())).booleanValue() == true ? new PapplicationExpr(originCtx.makeNewConstructionOrigin(true), false, new PbaseExpr(originCtx.makeNewConstructionOrigin(true), false, new PqNameCons(originCtx.makeNewConstructionOrigin(true), false, new PnameIdLower(originCtx.makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
+                  return ((Boolean) Util.uncheckedCast(((Asnd) Util.demandIndex(args, 0)).getAnno_silver_core_snd())).booleanValue() ? new PapplicationExpr(originCtx.makeNewConstructionOrigin(true), false, new PbaseExpr(originCtx.makeNewConstructionOrigin(true), false, new PqNameCons(originCtx.makeNewConstructionOrigin(true), false, new PnameIdLower(originCtx.makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
                     @Override
 										public final Object eval() {
                       return new TIdLower_t(new StringCatter("silver"), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(445), Integer.valueOf(39), Integer.valueOf(445), Integer.valueOf(45), Integer.valueOf(18451), Integer.valueOf(18457)));
@@ -763,7 +763,7 @@ public final class PsomeTraversal extends NStrategyExpr {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return ((Boolean) context.localAsIs(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_400_8_sTotal__ON__silver_compiler_extension_strategyattr_someTraversal)).booleanValue() == true && Pnull.invoke(new OriginContext(context.getNode(),null), context.localAsIsLazy(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_416_8_matchingChildren__ON__silver_compiler_extension_strategyattr_someTraversal)).booleanValue() == false ? PmkFullFunctionInvocation.invoke(new OriginContext(context.getNode(),null), new PbaseExpr(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
+        return ((Boolean) context.localAsIs(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_400_8_sTotal__ON__silver_compiler_extension_strategyattr_someTraversal)).booleanValue() && !Pnull.invoke(new OriginContext(context.getNode(),null), context.localAsIsLazy(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_416_8_matchingChildren__ON__silver_compiler_extension_strategyattr_someTraversal)).booleanValue() ? PmkFullFunctionInvocation.invoke(new OriginContext(context.getNode(),null), new PbaseExpr(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
           @Override
 					public final Object eval() {
             return PqName.invoke(new OriginContext(context.getNode(),null), new Thunk(new Thunk.Evaluable<Object>() {
@@ -782,7 +782,7 @@ public final class PsomeTraversal extends NStrategyExpr {
             public final NExpr invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
               // Here the child's attribute is total, so it is accessed directly rather than
               // through `fromMaybe`.
-              return ((Boolean) Util.uncheckedCast(((Asnd) Util.demandIndex(args, 0)).getAnno_silver_core_snd())).booleanValue() == true ? new Paccess(originCtx.makeNewConstructionOrigin(true), false, new PbaseExpr(originCtx.makeNewConstructionOrigin(true), false, new PqNameId(originCtx.makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
+              return ((Boolean) Util.uncheckedCast(((Asnd) Util.demandIndex(args, 0)).getAnno_silver_core_snd())).booleanValue() ? new Paccess(originCtx.makeNewConstructionOrigin(true), false, new PbaseExpr(originCtx.makeNewConstructionOrigin(true), false, new PqNameId(originCtx.makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
                 @Override
 								public final Object eval() {
                   return PmakeName.invoke(originCtx, new Thunk(new Thunk.Evaluable<Object>() {
