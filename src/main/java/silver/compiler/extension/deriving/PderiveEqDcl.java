@@ -1667,7 +1667,7 @@ private Object child_nt;
       if (!common.TypeRep.unify(resultType, givenType)) throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:deriving:deriveEqDcl AST." );
       // Exactly one child AST is accepted. Both fewer and more fail with the counts in the
       // message.
-      if (!(childASTs.length == 1)) throw new common.exceptions.SilverError("Production silver:compiler:extension:deriving:deriveEqDcl expected " + 1 + " child(ren), but got " + childASTs.length + ".");
+      if (childASTs.length != 1) throw new common.exceptions.SilverError("Production silver:compiler:extension:deriving:deriveEqDcl expected 1 child(ren), but got " + childASTs.length + ".");
       String[] expectedAnnotationNames = {};
       // Any annotation name is rejected, because this production declares none. An empty name
       // array passes.
