@@ -280,7 +280,7 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 	public static silver.core.NPair invoke(final common.OriginContext originCtx, final Object c_rules, final Object c_aspectLHS, final Object c_aspectAttr, final Object c_eqKind, final Object c_env) {
 		try {
 			final common.DecoratedNode context = new silver.compiler.extension.convenienceaspects.PextractAspectAgDclFromRuleList(c_rules, c_aspectLHS, c_aspectAttr, c_eqKind, c_env).decorate(originCtx);
-			return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+			return new Thunk<>(new Thunk.Evaluable<NPair>() {
 				@Override
 				public final NPair eval() {
 					// The scrutinee is the rules list taken as is, without decoration. Matching on
@@ -291,14 +291,14 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 							return (ConsCell) context.childAsIs(i_rules);
 						}
 					});
-					return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+					return new Thunk<>(new Thunk.Evaluable<NPair>() {
 						@Override
 						public final NPair eval() {
 							// Reached when no rule matches: an empty declaration plus an error message
 							Thunk<NPair> fail1 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 								@Override
 								public final NPair eval() {
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 										@Override
 										public final NPair eval() {
 											new Thunk<>(new Thunk.Evaluable<NPair>() {
@@ -366,7 +366,7 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 												return scrutinee.tail();
 											}
 										});
-										return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+										return new Thunk<>(new Thunk.Evaluable<NPair>() {
 											@Override
 											public final NPair eval() {
 												// The failN thunks form a chain back to fail1. Each
@@ -378,7 +378,7 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 												Thunk<NPair> fail2 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 													@Override
 													public final NPair eval() {
-														return (NPair) fail1.eval();
+														return fail1.eval();
 													}
 												});
 												return new PatternLazy<DecoratedNode, NPair>() {
@@ -415,13 +415,13 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 																		return scrutinee.childDecorated(2);
 																	}
 																});
-																return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+																return new Thunk<>(new Thunk.Evaluable<NPair>() {
 																	@Override
 																	public final NPair eval() {
 																		Thunk<NPair> fail3 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 																			@Override
 																			public final NPair eval() {
-																				return (NPair) fail2.eval();
+																				return fail2.eval();
 																			}
 																		});
 																		return new PatternLazy<DecoratedNode, NPair>() {
@@ -454,14 +454,14 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 																								return scrutinee.childDecorated(2);
 																							}
 																						});
-																						return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+																						return new Thunk<>(new Thunk.Evaluable<NPair>() {
 																							@Override
 																							public final NPair eval() {
 																								// Tried after the production-application case: variable or wildcard pattern
 																								Thunk<NPair> fail10 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									// If the variable and wildcard cases also fail, this falls
@@ -469,7 +469,7 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 									Thunk<NPair> fail11 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail3.eval();
+									return fail3.eval();
 									}
 									});
 									return new PatternLazy<DecoratedNode, NPair>() {
@@ -485,76 +485,76 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 									return scrutinee.childDecorated(0);
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail4 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail11.eval();
+									return fail11.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail5 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail4.eval();
+									return fail4.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail6 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail5.eval();
+									return fail5.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail7 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail6.eval();
+									return fail6.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail8 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail7.eval();
+									return fail7.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail8.eval();
+									return fail8.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<DecoratedNode> varExpr = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 									@Override
 									public final DecoratedNode eval() {
-									return (DecoratedNode) expr.eval();
+									return expr.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<DecoratedNode> varName = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 									@Override
 									public final DecoratedNode eval() {
-									return (DecoratedNode) name.eval();
+									return name.eval();
 									}
 									});
 									// This is the variable-pattern result. It is an aspect default
@@ -675,67 +675,67 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 									return (TUnderScore_t) scrutinee.childAsIs(0);
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail19 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail11.eval();
+									return fail11.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail20 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail19.eval();
+									return fail19.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail21 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail20.eval();
+									return fail20.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail22 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail21.eval();
+									return fail21.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail23 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail22.eval();
+									return fail22.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail23.eval();
+									return fail23.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<DecoratedNode> wildExpr = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 									@Override
 									public final DecoratedNode eval() {
-									return (DecoratedNode) expr.eval();
+									return expr.eval();
 									}
 									});
 									// This is the wildcard result. It has the same aspect default
@@ -828,12 +828,12 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 									// taken, which leads through fail3, fail2 and fail1 to the
 									// error pair.
 									if (!scrutineeIter.getNode().hasForward()) {
-									return (NPair) fail11.eval();
+									return fail11.eval();
 									}
 									scrutineeIter = scrutineeIter.forward();
 									}
 									}
-									}.eval(context, (DecoratedNode) firstPattern.eval());
+									}.eval(context, firstPattern.eval());
 									}
 									}).eval();
 									}
@@ -874,7 +874,7 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 									return (TRParen_t) scrutinee.childAsIs(3);
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									// fail33 through fail40 only delegate toward fail10. None of
@@ -882,100 +882,100 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 									Thunk<NPair> fail33 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail10.eval();
+									return fail10.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail34 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail33.eval();
+									return fail33.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail35 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail34.eval();
+									return fail34.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail36 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail35.eval();
+									return fail35.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail37 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail36.eval();
+									return fail36.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail38 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail37.eval();
+									return fail37.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail39 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail38.eval();
+									return fail38.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail40 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail39.eval();
+									return fail39.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail40.eval();
+									return fail40.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 									@Override
 									public final DecoratedNode eval() {
-									return (DecoratedNode) expr.eval();
+									return expr.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<DecoratedNode> headName = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 									@Override
 									public final DecoratedNode eval() {
-									return (DecoratedNode) prodName.eval();
+									return prodName.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<ConsCell> paramNames = new Thunk<>(new Thunk.Evaluable<ConsCell>() {
@@ -1074,7 +1074,7 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 										// The only argument to lookupProdInputTypes is the
 										// production QName's synthesized name. The pattern node
 										// itself is not passed.
-										return ((DecoratedNode) headName.eval()).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName);
+										return headName.eval().synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName);
 									}
 									})}, null);
 									}
@@ -1114,12 +1114,12 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 									// production application, control moves to fail10. fail10
 									// retries the same pattern as a variable or wildcard.
 									if (!scrutineeIter.getNode().hasForward()) {
-									return (NPair) fail10.eval();
+									return fail10.eval();
 									}
 									scrutineeIter = scrutineeIter.forward();
 									}
 									}
-									}.eval(context, (DecoratedNode) firstPattern.eval());
+									}.eval(context, firstPattern.eval());
 																							}
 																						}).eval();
 																					}
@@ -1134,14 +1134,14 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 																								return scrutinee.childDecorated(0);
 																							}
 																						});
-																						return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+																						return new Thunk<>(new Thunk.Evaluable<NPair>() {
 																							@Override
 																							public final NPair eval() {
 																								// Tried after the production-application case: variable or wildcard pattern
 																								Thunk<NPair> fail50 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									// This is the single-pattern version of the same fallback. A
@@ -1150,7 +1150,7 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 									Thunk<NPair> fail51 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail3.eval();
+									return fail3.eval();
 									}
 									});
 									return new PatternLazy<DecoratedNode, NPair>() {
@@ -1166,58 +1166,58 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 									return scrutinee.childDecorated(0);
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail52 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail51.eval();
+									return fail51.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail53 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail52.eval();
+									return fail52.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail54 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail53.eval();
+									return fail53.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail54.eval();
+									return fail54.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<DecoratedNode> oneVarExpr = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 									@Override
 									public final DecoratedNode eval() {
-									return (DecoratedNode) expr.eval();
+									return expr.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<DecoratedNode> oneVarName = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 									@Override
 									public final DecoratedNode eval() {
-									return (DecoratedNode) oneName.eval();
+									return oneName.eval();
 									}
 									});
 									// This is the variable result for a single pattern. It is
@@ -1316,49 +1316,49 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 									return (TUnderScore_t) scrutinee.childAsIs(0);
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail55 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail51.eval();
+									return fail51.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail56 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail55.eval();
+									return fail55.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail57 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail56.eval();
+									return fail56.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail57.eval();
+									return fail57.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<DecoratedNode> oneWildExpr = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 									@Override
 									public final DecoratedNode eval() {
-									return (DecoratedNode) expr.eval();
+									return expr.eval();
 									}
 									});
 									// This is the wildcard result for a single pattern. It has the
@@ -1441,12 +1441,12 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 									}).eval();
 									}
 									if (!scrutineeIter.getNode().hasForward()) {
-									return (NPair) fail51.eval();
+									return fail51.eval();
 									}
 									scrutineeIter = scrutineeIter.forward();
 									}
 									}
-									}.eval(context, (DecoratedNode) onePattern.eval());
+									}.eval(context, onePattern.eval());
 									}
 									}).eval();
 									}
@@ -1482,7 +1482,7 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 									return (TRParen_t) scrutinee.childAsIs(3);
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									// fail60 through fail65 only delegate toward fail50, the
@@ -1490,82 +1490,82 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 									Thunk<NPair> fail60 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail50.eval();
+									return fail50.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail61 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail60.eval();
+									return fail60.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail62 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail61.eval();
+									return fail61.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail63 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail62.eval();
+									return fail62.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail64 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail63.eval();
+									return fail63.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<NPair> fail65 = new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail64.eval();
+									return fail64.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
-									return (NPair) fail65.eval();
+									return fail65.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 									@Override
 									public final DecoratedNode eval() {
-									return (DecoratedNode) expr.eval();
+									return expr.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									Thunk<DecoratedNode> oneHeadName = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 									@Override
 									public final DecoratedNode eval() {
-									return (DecoratedNode) oneProdName.eval();
+									return oneProdName.eval();
 									}
 									});
-									return (NPair) new Thunk<>(new Thunk.Evaluable<NPair>() {
+									return new Thunk<>(new Thunk.Evaluable<NPair>() {
 									@Override
 									public final NPair eval() {
 									// The names come from the head rule here too. The head is
@@ -1643,7 +1643,7 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 									}
 									}))}), new Object[] {new Thunk<>(new Thunk.Evaluable<Object>() {
 									public final Object eval() {
-										return ((DecoratedNode) oneHeadName.eval()).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName);
+										return oneHeadName.eval().synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName);
 									}
 									})}, null);
 									}
@@ -1679,12 +1679,12 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 									// above. A non-production pattern moves to fail50, which
 									// retries it as a variable or wildcard.
 									if (!scrutineeIter.getNode().hasForward()) {
-									return (NPair) fail50.eval();
+									return fail50.eval();
 									}
 									scrutineeIter = scrutineeIter.forward();
 									}
 									}
-									}.eval(context, (DecoratedNode) onePattern.eval());
+									}.eval(context, onePattern.eval());
 																							}
 																						}).eval();
 																					}
@@ -1692,12 +1692,12 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 																					// nor patternList_one after following all forwards
 																					// gives fail3. That leads to the generic error.
 																					if (!scrutineeIter.getNode().hasForward()) {
-																						return (NPair) fail3.eval();
+																						return fail3.eval();
 																					}
 																					scrutineeIter = scrutineeIter.forward();
 																				}
 																			}
-																		}.eval(context, (DecoratedNode) rulePatterns.eval());
+																		}.eval(context, rulePatterns.eval());
 																	}
 																}).eval();
 															}
@@ -1707,12 +1707,12 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 															// fail2 is reached only when the chain ends without
 															// a match.
 															if (!scrutineeIter.getNode().hasForward()) {
-																return (NPair) fail2.eval();
+																return fail2.eval();
 															}
 															scrutineeIter = scrutineeIter.forward();
 														}
 													}
-												}.eval(context, ((NMatchRule) ruleMatch.eval()).decorate(context, (Lazy[]) null));
+												}.eval(context, ruleMatch.eval().decorate(context, (Lazy[]) null));
 											}
 										}).eval();
 									}
@@ -1720,9 +1720,9 @@ public final class PextractAspectAgDclFromRuleList extends common.FunctionNode {
 									// Pnull then holds, so every origin in the failure pair is
 									// aspectLHS's logical location rather than a rule's. The error
 									// is therefore attributed to the aspect header.
-									return (NPair) fail1.eval();
+									return fail1.eval();
 								}
-							}.eval(context, (ConsCell) matchExpr.eval());
+							}.eval(context, matchExpr.eval());
 						}
 					}).eval();
 				}
