@@ -398,7 +398,7 @@ private Object child_nt;
                                     return silver.compiler.definition.core.Pname.invoke(originCtx, new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                       @Override
                                       public final Object eval() {
-                                        return new common.StringCatter(new common.StringCatter("a"), (common.StringCatter)new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
+                                        return new common.StringCatter(new common.StringCatter("a"), new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                           @Override
                                           public final Object eval() {
                                             return common.Util.demandIndex(args, 0);
@@ -549,7 +549,7 @@ private Object child_nt;
                                     return silver.compiler.definition.core.Pname.invoke(originCtx, new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                       @Override
                                       public final Object eval() {
-                                        return new common.StringCatter(new common.StringCatter("b"), (common.StringCatter)new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
+                                        return new common.StringCatter(new common.StringCatter("b"), new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                           @Override
                                           public final Object eval() {
                                             return common.Util.demandIndex(args, 0);
@@ -663,7 +663,7 @@ private Object child_nt;
                                     return silver.compiler.metatranslation.PmakeName.invoke(originCtx, new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                       @Override
                                       public final Object eval() {
-                                        return new common.StringCatter(new common.StringCatter("a"), (common.StringCatter)new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
+                                        return new common.StringCatter(new common.StringCatter("a"), new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                           @Override
                                           public final Object eval() {
                                             return common.Util.demandIndex(args, 0);
@@ -683,7 +683,7 @@ private Object child_nt;
                                     return silver.compiler.metatranslation.PmakeName.invoke(originCtx, new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                       @Override
                                       public final Object eval() {
-                                        return new common.StringCatter(new common.StringCatter("b"), (common.StringCatter)new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
+                                        return new common.StringCatter(new common.StringCatter("b"), new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                           @Override
                                           public final Object eval() {
                                             return common.Util.demandIndex(args, 0);
@@ -1018,7 +1018,7 @@ private Object child_nt;
                                     return silver.compiler.definition.core.Pname.invoke(originCtx, new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                       @Override
                                       public final Object eval() {
-                                        return new common.StringCatter(new common.StringCatter("a"), (common.StringCatter)new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
+                                        return new common.StringCatter(new common.StringCatter("a"), new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                           @Override
                                           public final Object eval() {
                                             return common.Util.demandIndex(args, 0);
@@ -1161,7 +1161,7 @@ private Object child_nt;
                                     return silver.compiler.definition.core.Pname.invoke(originCtx, new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                       @Override
                                       public final Object eval() {
-                                        return new common.StringCatter(new common.StringCatter("b"), (common.StringCatter)new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
+                                        return new common.StringCatter(new common.StringCatter("b"), new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                           @Override
                                           public final Object eval() {
                                             return common.Util.demandIndex(args, 0);
@@ -1274,7 +1274,7 @@ private Object child_nt;
                                     return silver.compiler.metatranslation.PmakeName.invoke(originCtx, new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                       @Override
                                       public final Object eval() {
-                                        return new common.StringCatter(new common.StringCatter("a"), (common.StringCatter)new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
+                                        return new common.StringCatter(new common.StringCatter("a"), new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                           @Override
                                           public final Object eval() {
                                             return common.Util.demandIndex(args, 0);
@@ -1294,7 +1294,7 @@ private Object child_nt;
                                     return silver.compiler.metatranslation.PmakeName.invoke(originCtx, new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                       @Override
                                       public final Object eval() {
-                                        return new common.StringCatter(new common.StringCatter("b"), (common.StringCatter)new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
+                                        return new common.StringCatter(new common.StringCatter("b"), new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(originCtx, new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                           @Override
                                           public final Object eval() {
                                             return common.Util.demandIndex(args, 0);
