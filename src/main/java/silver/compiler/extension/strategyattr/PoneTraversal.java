@@ -762,7 +762,7 @@ public final class PoneTraversal extends NStrategyExpr {
                         new common.NodeFactory<NAbstractMatchRule>() {
                           public final NAbstractMatchRule invoke(final common.OriginContext originCtx, final Object[] lambdaArgs, final Object[] namedNodes) {
                             return
-                              (NAbstractMatchRule)new common.Thunk<NAbstractMatchRule>(new common.Thunk.Evaluable<NAbstractMatchRule>() {
+                              new common.Thunk<NAbstractMatchRule>(new common.Thunk.Evaluable<NAbstractMatchRule>() {
                                 public final NAbstractMatchRule eval() {
                                   // name of the matching child at this rule's index
                                   final common.Thunk<StringCatter> childName = new common.Thunk<StringCatter>(new common.Thunk.Evaluable<StringCatter>() {
@@ -783,7 +783,7 @@ public final class PoneTraversal extends NStrategyExpr {
                                     }
                                   });
                                   return
-                                    (NAbstractMatchRule)new common.Thunk<NAbstractMatchRule>(new common.Thunk.Evaluable<NAbstractMatchRule>() {
+                                    new common.Thunk<NAbstractMatchRule>(new common.Thunk.Evaluable<NAbstractMatchRule>() {
                                       public final NAbstractMatchRule eval() {
                                         // position of that child among all children
                                         final common.Thunk<Integer> childIndex = new common.Thunk<Integer>(new common.Thunk.Evaluable<Integer>() {
@@ -1205,7 +1205,7 @@ public final class PoneTraversal extends NStrategyExpr {
                                                                                     Pdrop.invoke(originCtx, new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                                                                                       public final Object eval() {
                                                                                         return
-                                                                                          ((Integer)childIndex.eval()).intValue() + 1;
+                                                                                          childIndex.eval().intValue() + 1;
                                                                                       }
                                                                                     }), context.localAsIsLazy(silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_490_8_childAccesses__ON__silver_compiler_extension_strategyattr_oneTraversal));
                                                                                 }
@@ -1396,7 +1396,7 @@ public final class PoneTraversal extends NStrategyExpr {
                             // branch runs only when matchingChildren is non-empty, so head never
                             // fails here.
                             return
-                              ((Boolean)new Isilver_core_Eq_String().getMember_eq().invoke(originCtx, new Object[] {
+                              (new Isilver_core_Eq_String().getMember_eq().invoke(originCtx, new Object[] {
                                 new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                                   public final Object eval() {
                                     return
