@@ -1396,7 +1396,7 @@ public final class PoneTraversal extends NStrategyExpr {
                             // branch runs only when matchingChildren is non-empty, so head never
                             // fails here.
                             return
-                              (new Isilver_core_Eq_String().getMember_eq().invoke(originCtx, new Object[] {
+                              new Isilver_core_Eq_String().getMember_eq().invoke(originCtx, new Object[] {
                                 new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                                   public final Object eval() {
                                     return
@@ -1408,7 +1408,7 @@ public final class PoneTraversal extends NStrategyExpr {
                                     return
                                       common.Util.uncheckedCast(Phead.invoke(originCtx, context.localAsIsLazy(silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_495_8_matchingChildren__ON__silver_compiler_extension_strategyattr_oneTraversal)));
                                   }
-                                })}, null)).booleanValue()
+                                })}, null).booleanValue()
                                 ? new Paccess(originCtx.makeNewConstructionOrigin(true), false,
                                     new PbaseExpr(originCtx.makeNewConstructionOrigin(true), false,
                                       new PqNameId(originCtx.makeNewConstructionOrigin(true), false,
